@@ -1,0 +1,25 @@
+package com.jalvirio.baselibrary;
+
+/**
+ * A generated class to hold constant resource values used in data bindings.
+ */
+public class BR {
+  /**
+   * Binding ids: _all is 0, and the rest are numbered 1 to 7 in alphabetical order.
+   */
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int edit = 2;
+
+  public static final int head = 3;
+
+  public static final int item = 4;
+
+  public static final int model = 5;
+
+  public static final int profile = 6;
+
+  public static final int webchooser = 7;
+}

@@ -1,0 +1,7 @@
+package com.jalvirio.baselibrary.event;
+
+/**
+ * app退出事件
+ */
+public class ExitAppEvent {
+}

@@ -1,0 +1,4 @@
+package com.jalvirio.platform.meeting;
+
+public class CallListener {
+}

@@ -1,0 +1,22 @@
+package com.jalvirio.platform.ui.main.adapter;
+
+import android.view.ViewGroup;
+
+import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
+import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
+import com.jalvirio.platform.ui.main.entity.AppNotifyMsgEntity;
+
+/**
+ * Description: app消息列表适配器
+ */
+public class AppMessageAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
+    /**
+     * disableRipple(true) is set before the base class creates each holder. Binding is left
+     * entirely to the base adapter.
+     */
+    @Override
+    public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        disableRipple(true);
+        return super.onCreateViewHolder(parent, viewType);
+    }
+}

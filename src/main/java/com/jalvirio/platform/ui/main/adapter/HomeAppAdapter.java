@@ -1,0 +1,18 @@
+package com.jalvirio.platform.ui.main.adapter;
+
+import android.view.ViewGroup;
+
+import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
+import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
+import com.jalvirio.platform.ui.h5.DragableCubeModule;
+
+public class HomeAppAdapter extends BaseRecyclerViewAdapter<DragableCubeModule> {
+    /**
+     * disableRipple(true) is set before the base class creates each holder.
+     */
+    @Override
+    public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        disableRipple(true);
+        return super.onCreateViewHolder(parent, viewType);
+    }
+}

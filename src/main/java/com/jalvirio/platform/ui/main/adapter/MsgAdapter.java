@@ -1,0 +1,171 @@
+package com.jalvirio.platform.ui.main.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvirio.android.utils.ThreadTask;
+import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
+import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
+import com.jalvirio.platform.R;
+import com.jalvirio.platform.db.AppDataBase;
+import com.jalvirio.platform.ui.main.entity.AppNotifyMsgEntity;
+import com.jalvirio.platform.util.AppMessageNavUtils;
+import com.jalvirio.platform.util.StringUtil;
+import com.jalvirio.platform.util.ViewUtil;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 新消息列表适配器
+ *
+ */
+public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
+
+    private final Context mContext;
+    private final Gson mGson;
+
+
+    /**
+     * One Gson instance is built per adapter and reused for every bind.
+     */
+    public MsgAdapter(Context context) {
+        mContext = context;
+        mGson = new Gson();
+    }
+
+    @Override
+    public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        disableRipple(true);
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(DataBindingViewHolder holder, int position) {
+        AppNotifyMsgEntity entity = items.get(position);
+
+        LinearLayout layoutContainer = holder.binding.getRoot().findViewById(R.id.layout_container);
+        // Holders are recycled, so rows left from the previously bound message are cleared first;
+        // without this their key/value lines would pile up under this message.
+        layoutContainer.removeAllViews();
+
+        String customParam = entity.getCustomParam();
+        if (StringUtil.notEmpty(customParam)) {
+            // customParam must be a JSON object. Gson reads untyped JSON numbers as Double, so a
+            // value of 5 is shown as "5.0".
+            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
+            if (customMap.size() > 0) {
+                for (Map.Entry<String, Object> entry : customMap.entrySet()) {
+                    String key = entry.getKey();
+                    // Concatenation turns a JSON null into the text "null" before the emptiness
+                    // check runs.
+                    String value = "" + entry.getValue();
+                    if (StringUtil.empty(value)) {
+                        value = "";
+                    }
+                    createViews(layoutContainer, key, value);
+                }
+            }
+        }
+
+        holder.binding.getRoot().findViewById(R.id.layout_sys_title).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A second tap within the debounce window is dropped, so the list screen is not
+                // opened twice.
+                if (ViewUtil.isFastDoubleClick()) {
+                    return;
+                }
+
+                if (items.get(position) != null )  {
+                    ARouter.getInstance().build("/app/SysMessageListActivity")
+                            .withParcelable("SYS_DATA", items.get(position))
+                            .navigation();
+                }
+            }
+        });
+
+        holder.binding.getRoot().findViewById(R.id.layout_sys_detail).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (ViewUtil.isFastDoubleClick()) {
+                    return;
+                }
+
+                AppNotifyMsgEntity appNotifyMsgEntity = items.get(position);
+
+                final String identifier = appNotifyMsgEntity.getIdentifier();
+
+                // With no identifier the tap does nothing: no module is opened and the read flag
+                // is left unchanged.
+                if (StringUtil.notEmpty(identifier) ) {
+                    AppMessageNavUtils.getInstance().openAppModule(appNotifyMsgEntity);
+
+                    // Only unread (0) messages are written back as read (1), keyed by identifier
+                    // and message id, on the database thread rather than the UI thread.
+                    if (appNotifyMsgEntity.getRead() == 0) {
+                        ThreadTask.getInstance().executorDBThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                AppDataBase.getInstance().appNotifyMsgDao().updateReadStatus(1,
+                                        identifier, appNotifyMsgEntity.getMsgId());
+                            }
+                        }, 5);
+                    }
+
+                }
+            }
+        });
+
+        super.onBindViewHolder(holder, position);
+
+    }
+
+    /**
+     * Appends one horizontal row of "key:" followed by its value. Right padding is 10 px and text
+     * size is 14 sp, both grey #999999.
+     */
+    private void createViews(LinearLayout layoutContainer, String key, String value) {
+        LinearLayout linearLayout = new LinearLayout(mContext);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        );
+        linearLayout.setLayoutParams(layoutParams);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+
+        TextView keyTextView = new TextView(mContext);
+        TextView valueTextView = new TextView(mContext);
+
+        ViewGroup.LayoutParams vlp = new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+        );
+        keyTextView.setLayoutParams(vlp);
+        keyTextView.setPadding(0, 0, 10, 0);
+        valueTextView.setPadding(0, 0, 10, 0);
+
+
+        keyTextView.setLayoutParams(vlp);
+        valueTextView.setLayoutParams(vlp);
+
+        keyTextView.setText(key + ":");
+        keyTextView.setTextColor(Color.parseColor("#999999"));
+        keyTextView.setTextSize(14);
+
+        valueTextView.setText(value);
+        valueTextView.setTextColor(Color.parseColor("#999999"));
+        valueTextView.setTextSize(14);
+
+        linearLayout.addView(keyTextView);
+        linearLayout.addView(valueTextView);
+
+        layoutContainer.addView(linearLayout);
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalvirio.platform.ui.startup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.jalvirio.platform.ui.main.fragment.GuidePageFragment;
+
+/**
+ * 引导帮助页适配器
+ */
+
+public class GuidePageAdapter extends FragmentPagerAdapter {
+
+    public GuidePageAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return GuidePageFragment.getIntance(position);
+    }
+
+    @Override
+    public int getCount() {
+        return 4;
+    }
+}

@@ -1,0 +1,22 @@
+package net.jalvirio.paltform.di;
+
+import android.content.Context;
+
+import com.zalsatec.api.remote.BoxNetServer;
+import com.zalsatec.api.remote.IBoxNetServer;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+@dagger.Module
+public class CloudStorageModule {
+    /**
+     * One BoxNetServer per component, built from whatever Context the component binds.
+     */
+    @Provides
+    @Singleton
+    static IBoxNetServer provideIBoxNetServer(Context context){
+        return new BoxNetServer(context);
+    }
+}

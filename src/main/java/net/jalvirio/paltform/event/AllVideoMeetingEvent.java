@@ -1,0 +1,9 @@
+package net.jalvirio.paltform.event;
+
+/**
+ * Holds no fields; the type itself is the whole signal.
+ */
+public class AllVideoMeetingEvent{
+    public AllVideoMeetingEvent(){
+	}
+}

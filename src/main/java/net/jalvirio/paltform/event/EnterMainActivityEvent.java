@@ -1,0 +1,13 @@
+package net.jalvirio.paltform.event;
+
+/**
+ * No fields; only the type carries meaning.
+ */
+public class EnterMainActivityEvent
+{
+
+
+    public EnterMainActivityEvent()
+    {
+    }
+}

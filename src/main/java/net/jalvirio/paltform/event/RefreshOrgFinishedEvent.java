@@ -1,0 +1,13 @@
+package net.jalvirio.paltform.event;
+
+/**
+ * No fields; the type alone is the message.
+ */
+public class RefreshOrgFinishedEvent
+{
+
+
+    public RefreshOrgFinishedEvent()
+    {
+    }
+}

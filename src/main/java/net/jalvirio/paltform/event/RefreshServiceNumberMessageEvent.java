@@ -1,0 +1,14 @@
+package net.jalvirio.paltform.event;
+
+/**
+ * No fields; the type alone is the message.
+ */
+public class RefreshServiceNumberMessageEvent
+{
+
+
+    public RefreshServiceNumberMessageEvent()
+    {
+    }
+
+}

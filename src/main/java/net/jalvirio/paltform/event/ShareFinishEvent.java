@@ -1,0 +1,9 @@
+package net.jalvirio.paltform.event;
+
+/**
+ * No fields; the type alone is the message.
+ */
+public class ShareFinishEvent {
+    public ShareFinishEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package net.jalvirio.paltform.h5.jsbridge.bean.request;
+
+import net.jalvirio.paltform.bean.BaseModel;
+
+public class ActivateMoKeyBean extends BaseModel{
+    /**
+     * 硬件序列号
+     */
+    public String keyId;
+}

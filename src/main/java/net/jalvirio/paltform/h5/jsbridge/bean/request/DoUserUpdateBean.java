@@ -1,0 +1,8 @@
+package net.jalvirio.paltform.h5.jsbridge.bean.request;
+
+import net.jalvirio.paltform.bean.BaseModel;
+
+public class DoUserUpdateBean extends BaseModel{
+    public String keyId;
+    public String eventData;
+}

@@ -1,0 +1,14 @@
+package net.jalvirio.paltform.h5.jsbridge.bean.response.safe;
+
+import net.jalvirio.paltform.bean.BaseModel;
+
+public class JsDoUserSignBean extends BaseModel{
+    /**
+     *  错误码
+     */
+    public int errorCode;
+    /**
+     * sign
+     */
+    public String signValue;
+}

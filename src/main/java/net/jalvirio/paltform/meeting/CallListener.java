@@ -1,0 +1,4 @@
+package net.jalvirio.paltform.meeting;
+
+public class CallListener{
+}

@@ -1,0 +1,98 @@
+package net.jalvirio.paltform.ui.h5.salestool;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import java.io.File;
+import java.net.URLDecoder;
+
+import javax.inject.Inject;
+
+import net.jalvirio.paltform.ui.base.BaseViewModel;
+import net.jalvirio.paltform.util.BitmapManager;
+
+public class SalesToolPdfViewModel extends BaseViewModel {
+    public static final String FILE_CACHE_NAME = "document";
+    private File cachFolder;
+
+    public final ObservableField<String> title = new ObservableField<>("");
+    public final ObservableBoolean finish = new ObservableBoolean(false);
+    public final ObservableInt progressVisiable = new ObservableInt(0);
+    public final ObservableBoolean pdfReady = new ObservableBoolean(false);
+    public final ObservableField<String> pdfLocalPath = new ObservableField<>("");
+
+    public final ObservableInt progress = new ObservableInt(0);
+    public final ObservableField<String> donutProgress = new ObservableField<>("0");
+    public final ObservableBoolean pdfDownloadFail = new ObservableBoolean(false);
+
+    public String  fileName;
+
+    @Inject
+    public SalesToolPdfViewModel(Application application) {
+        super(application);
+    }
+
+    public void startPreviewFile(String url) {
+        title.set(getFileName(url));
+        fileName = parseName(url);
+
+        cachFolder = BitmapManager.getCacheFile(context, SalesToolPdfViewModel.FILE_CACHE_NAME);
+        if (!cachFolder.exists()) {
+            cachFolder.mkdir();
+        }
+        String filePath = cachFolder.getAbsolutePath() + File.separator + fileName;
+        File file = new File(filePath);
+        if (file != null && file.exists() && file.length()>0) {
+            pdfLocalPath.set(filePath);
+            pdfReady.set(true);
+        } else {
+            downloadAndOpenPdf(url);
+        }
+    }
+
+    private String getFileName(String url) {
+        String fileName = null;
+        try {
+            fileName = URLDecoder.decode(url, "utf-8");
+            fileName = url.substring(url.lastIndexOf("/") + 1);
+            if (fileName.contains(".")) {
+                int i = fileName.indexOf(".");
+                fileName = fileName.substring(0, i);
+            }
+        } catch (Exception e) {
+        } finally {
+            if (TextUtils.isEmpty(fileName)) {
+                fileName = String.valueOf(System.currentTimeMillis());
+            }
+        }
+        return fileName;
+    }
+    private String parseName(String url) {
+        String fileName = null;
+        try {
+            fileName = URLDecoder.decode(url, "utf-8");
+            fileName = url.substring(url.lastIndexOf("/") + 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (TextUtils.isEmpty(fileName)) {
+                fileName = String.valueOf(System.currentTimeMillis());
+            }
+        }
+        return fileName;
+    }
+
+    private void downloadAndOpenPdf(String url) {
+    }
+
+    public void deleteFile() {
+        File file = new File(cachFolder, fileName);
+        if (file.exists()) {
+            file.delete();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package net.jalvirio.paltform.ui.main.adapter;
+
+import android.view.ViewGroup;
+
+import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
+import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
+
+import net.jalvirio.paltform.ui.main.entity.AppNotifyMsgEntity;
+
+public class AppMessageAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
+    @Override
+    public DataBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Ripple is turned off before the base class creates the holder, so every row of this list
+        // is created without it.
+        disableRipple(true);
+        return super.onCreateViewHolder(parent, viewType);
+    }
+}

@@ -1,0 +1,45 @@
+package net.jalvirio.paltform.ui.main.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import net.jalvirio.paltform.ui.base.BaseFragment_MembersInjector;
+
+/**
+ * Fills the injectable fields of an existing ForgetPwdMsgFragment. Dagger does not construct
+ * fragments, so this runs on an instance the framework has already created.
+ */
+public final class ForgetPwdMsgFragment_MembersInjector implements MembersInjector<ForgetPwdMsgFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ForgetPwdMsgFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ForgetPwdMsgFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ForgetPwdMsgFragment_MembersInjector(
+        childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgetPwdMsgFragment instance) {
+    // Two steps, in this order: the child-fragment injector is set through the DaggerFragment
+    // helper, then the view-model factory through the BaseFragment helper. Each provider is asked
+    // once per call.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

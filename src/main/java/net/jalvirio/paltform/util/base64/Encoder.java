@@ -1,0 +1,10 @@
+package net.jalvirio.paltform.util.base64;
+
+/**
+ * Untyped encoding contract: both argument and result are plain Object.
+ */
+public abstract interface Encoder
+{
+  public abstract Object encode(Object paramObject)
+    throws EncoderException;
+}

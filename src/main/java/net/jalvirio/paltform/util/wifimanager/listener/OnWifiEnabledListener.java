@@ -1,0 +1,5 @@
+package net.jalvirio.paltform.util.wifimanager.listener;
+
+public interface OnWifiEnabledListener {
+    void onWifiEnabled(boolean state);
+}
