@@ -1,0 +1,438 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Deque;
+import java.util.List;
+import java.util.stream.Stream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host: it does for the app what a device does, with Robolectric as the
+ * Android host. It creates the Application and the launcher activity that the manifest names,
+ * runs the main looper, starts the activities that the app asks for (its own small back stack),
+ * and plays a few steps that a person gives on the command line (see README). The app's data
+ * folder lasts from one start to the next in {@code app.data}; {@code --fresh} empties it first,
+ * as a new install does.
+ */
+public final class Launcher {
+
+    public static void main(String[] args) {
+        // the sandbox loads this class again: what the session needs goes through system properties
+        StringBuilder all = new StringBuilder();
+        for (String arg : args) {
+            if (arg.equals("--fresh") || arg.equals("--fresh=true")) {
+                System.setProperty("host.fresh", "true");
+            } else if (!arg.startsWith("--fresh=")) {
+                all.append(arg).append(';');
+            }
+        }
+        System.setProperty("host.steps", all.toString());
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("robolectric.graphicsMode", "NATIVE");
+        System.setProperty("robolectric.logging.enabled", System.getProperty("robolectric.logging.enabled", "false"));
+        Class<?> device = Device.class;
+        try {
+            Class.forName(manifestApplication(), false, Launcher.class.getClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            System.out.println("HOST: " + manifestApplication() + " is not in the build yet: a plain Application hosts the app");
+            device = PlainDevice.class;
+        }
+        Result result = new JUnitCore().run(device);
+        result.getFailures().forEach(f -> {
+            System.out.println("HOST: the run stopped: " + f.getMessage());
+            if (!f.getException().getClass().getName().endsWith("StepFailed")) {
+                f.getException().printStackTrace(System.out);
+            }
+        });
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    static String manifestApplication() {
+        try {
+            String xml = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), "UTF-8");
+            java.util.regex.Matcher m = java.util.regex.Pattern
+                    .compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(xml);
+            if (!m.find()) {
+                return Application.class.getName();
+            }
+            String name = m.group(1);
+            return name.startsWith(".") ? "net.jalvirio.paltform" + name : name;
+        } catch (IOException e) {
+            return Application.class.getName();
+        }
+    }
+
+    /** The device while the manifest's Application class is not in the build: a plain Application hosts the app. */
+    @Config(application = Application.class)
+    public static final class PlainDevice extends Device {
+    }
+
+    static final class StepFailed extends RuntimeException {
+        StepFailed(String message) {
+            super(message);
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public static class Device {
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private Application app;
+
+        @Test
+        public void session() throws Exception {
+            File root = RuntimeEnvironment.getTempDirectory().create("probe").toFile().getParentFile();
+            restore(root);
+            try {
+                app = RuntimeEnvironment.getApplication();
+                System.out.println("HOST: application " + app.getClass().getName() + " created");
+                launch(launcherIntent());
+                idle(0);
+                for (String raw : System.getProperty("host.steps", "").split(";")) {
+                    String step = raw.trim();
+                    if (!step.isEmpty()) {
+                        play(step);
+                    }
+                }
+            } finally {
+                save(root);
+            }
+        }
+
+        private Intent launcherIntent() {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            PackageManager pm = app.getPackageManager();
+            List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                throw new StepFailed("the manifest names no launcher activity");
+            }
+            return main.setClassName(app.getPackageName(), found.get(0).activityInfo.name);
+        }
+
+        private void play(String step) throws Exception {
+            String[] words = step.split("\\s+", 2);
+            String arg = words.length > 1 ? words[1].trim() : "";
+            System.out.println("STEP " + step);
+            switch (words[0]) {
+                case "tap": {
+                    View view = find(arg);
+                    view.performClick();
+                    System.out.println("  tapped " + describe(view));
+                    break;
+                }
+                case "type": {
+                    String[] parts = arg.split("\\s+", 2);
+                    View view = find(parts[0]);
+                    if (!(view instanceof TextView)) {
+                        throw new StepFailed("  " + describe(view) + " takes no text");
+                    }
+                    ((TextView) view).setText(parts.length > 1 ? parts[1] : "");
+                    System.out.println("  typed into " + describe(view));
+                    break;
+                }
+                case "back": {
+                    Dialog dialog = topDialog();
+                    if (dialog != null) {
+                        dialog.onBackPressed();
+                        System.out.println("  back on the dialog");
+                    } else if (!stack.isEmpty()) {
+                        stack.peek().get().onBackPressed();
+                        System.out.println("  back on " + stack.peek().get().getClass().getSimpleName());
+                    }
+                    break;
+                }
+                case "start": {
+                    String[] parts = arg.split("\\s+");
+                    String cls = parts[0].startsWith(".") ? app.getPackageName() + parts[0] : parts[0];
+                    Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), cls));
+                    for (int i = 1; i < parts.length; i++) {
+                        String[] kv = parts[i].split("=", 2);
+                        putExtra(intent, kv[0], kv.length > 1 ? kv[1] : "");
+                    }
+                    launch(intent);
+                    break;
+                }
+                case "wait":
+                    idle(arg.isEmpty() ? 0 : Long.parseLong(arg));
+                    return;
+                case "print":
+                    print();
+                    break;
+                case "png":
+                    png(arg.isEmpty() ? "screen.png" : arg);
+                    break;
+                default:
+                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, wait, print, png)");
+            }
+            idle(0);
+        }
+
+        private static void putExtra(Intent intent, String key, String value) {
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (value.matches("-?\\d{1,9}")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+
+        /** Runs the main looper, lets background threads finish, and follows the activities that the app starts or finishes. */
+        private void idle(long millis) throws InterruptedException {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long end = System.currentTimeMillis() + Math.max(millis, 300);
+            long stepped = 0;
+            do {
+                main.idle();
+                if (stepped < millis) {
+                    main.idleFor(Duration.ofMillis(100));
+                    stepped += 100;
+                }
+                follow();
+                Thread.sleep(20);
+            } while (System.currentTimeMillis() < end || stepped < millis);
+            main.idle();
+            follow();
+        }
+
+        private void follow() {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                launch(next);
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                System.out.println("HOST: " + done.get().getClass().getSimpleName() + " finished");
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().start().resume();
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void launch(Intent intent) {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info == null) {
+                    System.out.println("HOST: no activity answers " + intent);
+                    return;
+                }
+                component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+                intent.setComponent(component);
+            }
+            Class<? extends Activity> cls;
+            try {
+                cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("HOST: " + component.getClassName() + " is not in the build yet");
+                return;
+            }
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            System.out.println("HOST: start " + cls.getSimpleName() + extras(intent));
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        }
+
+        private static String extras(Intent intent) {
+            return intent.getExtras() == null || intent.getExtras().isEmpty() ? "" : " " + intent.getExtras();
+        }
+
+        private Dialog topDialog() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        }
+
+        private List<View> roots() {
+            List<View> roots = new ArrayList<>();
+            Dialog dialog = topDialog();
+            if (dialog != null && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+            if (!stack.isEmpty()) {
+                roots.add(stack.peek().get().getWindow().getDecorView());
+            }
+            return roots;
+        }
+
+        private View find(String key) {
+            for (View root : roots()) {
+                View found = find(root, key);
+                if (found != null) {
+                    return found;
+                }
+            }
+            throw new StepFailed("no visible view has the id or text '" + key + "'");
+        }
+
+        private View find(View view, String key) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = find(group.getChildAt(i), key);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        private static String idName(View view) {
+            if (view.getId() == View.NO_ID) {
+                return null;
+            }
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+
+        private static String describe(View view) {
+            String id = idName(view);
+            String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            return view.getClass().getSimpleName() + (id == null ? "" : " #" + id) + text
+                    + (view instanceof EditText ? " (input)" : "");
+        }
+
+        private void print() {
+            System.out.println("SCREEN " + (stack.isEmpty() ? "(no activity)" : stack.peek().get().getClass().getName()));
+            Dialog dialog = topDialog();
+            if (dialog != null) {
+                System.out.println("  dialog " + dialog.getClass().getName());
+            }
+            for (View root : roots()) {
+                print(root, "  ");
+            }
+        }
+
+        private void print(View view, String indent) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            String id = idName(view);
+            boolean text = view instanceof TextView && ((TextView) view).length() > 0;
+            if (id != null || text) {
+                System.out.println(indent + describe(view));
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i), indent + (id != null || text ? "  " : ""));
+                }
+            }
+        }
+
+        private void png(String name) throws IOException {
+            List<View> roots = roots();
+            if (roots.isEmpty()) {
+                throw new StepFailed("nothing on the screen to save");
+            }
+            View screen = roots.get(roots.size() - 1);
+            int width = Math.max(screen.getWidth(), 1);
+            int height = Math.max(screen.getHeight(), 1);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            screen.draw(canvas);
+            if (roots.size() > 1) {
+                View top = roots.get(0);
+                canvas.translate((width - top.getWidth()) / 2f, (height - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
+            File file = new File(name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  saved " + file.getAbsolutePath() + " (" + width + "x" + height + ")");
+        }
+
+        /** Puts the data of the last start back where this start's app keeps its data. */
+        private static final File DATA_HOME = new File(System.getProperty("app.data", "target/device"));
+
+        private static void restore(File root) throws IOException {
+            if (Boolean.getBoolean("host.fresh")) {
+                delete(DATA_HOME.toPath());
+                System.out.println("HOST: fresh install: the app's data was emptied");
+            }
+            if (DATA_HOME.isDirectory()) {
+                copy(DATA_HOME.toPath(), root.toPath());
+            }
+        }
+
+        private static void save(File root) throws IOException {
+            delete(DATA_HOME.toPath());
+            copy(root.toPath(), DATA_HOME.toPath());
+        }
+
+        private static void copy(Path from, Path to) throws IOException {
+            try (Stream<Path> paths = Files.walk(from)) {
+                for (Path path : (Iterable<Path>) paths::iterator) {
+                    Path target = to.resolve(from.relativize(path).toString());
+                    if (Files.isDirectory(path)) {
+                        Files.createDirectories(target);
+                    } else {
+                        Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+
+        private static void delete(Path path) throws IOException {
+            if (!Files.exists(path)) {
+                return;
+            }
+            try (Stream<Path> paths = Files.walk(path)) {
+                for (Path p : (Iterable<Path>) paths.sorted(Comparator.reverseOrder())::iterator) {
+                    Files.delete(p);
+                }
+            }
+        }
+    }
+}
