@@ -1,10 +1,10 @@
-package com.jalvirio.platform.ui.main.viewModel;
+package net.jalvirio.paltform.ui.main.viewModel;
 
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
-import com.jalvirio.platform.ui.base.BaseViewModel;
+import net.jalvirio.paltform.ui.base.BaseViewModel;
 
 import javax.inject.Inject;
 

@@ -1,8 +1,8 @@
-package com.jalvirio.platform.ui.main.viewModel;
+package net.jalvirio.paltform.ui.main.viewModel;
 
 import android.app.Application;
 
-import com.jalvirio.platform.repository.messageflow.MessageFlowRepository;
+import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
 
 import dagger.internal.Factory;
 

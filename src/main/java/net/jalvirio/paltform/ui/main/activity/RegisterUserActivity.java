@@ -1,4 +1,4 @@
-package com.jalvirio.platform.ui.main.activity;
+package net.jalvirio.paltform.ui.main.activity;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -11,14 +11,14 @@ import android.view.View;
 import com.jalvirio.baselibrary.rx.RxUtil;
 import com.jalvirio.baselibrary.util.PwdEncryptUtil;
 import com.jalvirio.net.exception.ApiException;
-import com.jalvirio.platform.R;
-import com.jalvirio.platform.SmsObserver;
-import com.jalvirio.platform.bean.RegisterInfoBean;
-import com.jalvirio.platform.databinding.ActivityRegisterUserBinding;
-import com.jalvirio.platform.ui.base.BaseActivity;
-import com.jalvirio.platform.ui.main.viewModel.RegisterUserViewModel;
-import com.jalvirio.platform.util.DialogUtil;
-import com.jalvirio.platform.util.StringUtil;
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.SmsObserver;
+import net.jalvirio.paltform.bean.RegisterInfoBean;
+import net.jalvirio.paltform.databinding.ActivityRegisterUserBinding;
+import net.jalvirio.paltform.ui.base.BaseActivity;
+import net.jalvirio.paltform.ui.main.viewModel.RegisterUserViewModel;
+import net.jalvirio.paltform.util.DialogUtil;
+import net.jalvirio.paltform.util.StringUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

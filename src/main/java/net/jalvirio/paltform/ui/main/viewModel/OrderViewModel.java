@@ -1,14 +1,14 @@
-package com.jalvirio.platform.ui.main.viewModel;
+package net.jalvirio.paltform.ui.main.viewModel;
 
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
 import com.jalvirio.baselibrary.binding.command.ReplyCommand;
-import com.jalvirio.platform.common.H5Jumper;
-import com.jalvirio.platform.repository.messageflow.MessageFlowRepository;
-import com.jalvirio.platform.ui.base.BaseViewModel;
-import com.jalvirio.platform.ui.main.entity.OrderStatusVO;
+import net.jalvirio.paltform.common.H5Jumper;
+import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
+import net.jalvirio.paltform.ui.base.BaseViewModel;
+import net.jalvirio.paltform.ui.main.entity.OrderStatusVO;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,12 +1,12 @@
-package com.jalvirio.platform.ui.main.viewModel;
+package net.jalvirio.paltform.ui.main.viewModel;
 
 import android.app.Application;
 
 import com.jalvirio.net.HttpUtils;
-import com.jalvirio.platform.api.Api;
-import com.jalvirio.platform.bean.RegisterInfoBean;
-import com.jalvirio.platform.common.URL;
-import com.jalvirio.platform.ui.base.BaseViewModel;
+import net.jalvirio.paltform.api.Api;
+import net.jalvirio.paltform.bean.RegisterInfoBean;
+import net.jalvirio.paltform.common.URL;
+import net.jalvirio.paltform.ui.base.BaseViewModel;
 
 import javax.inject.Inject;
 

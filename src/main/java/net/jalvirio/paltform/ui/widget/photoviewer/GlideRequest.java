@@ -1,4 +1,4 @@
-package com.jalvirio.platform.ui.widget.photoviewer;
+package net.jalvirio.paltform.ui.widget.photoviewer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.jalvirio.platform.ui.widget.pagerrecyclerview.adapter;
+package net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvirio.baselibrary.util.HawkUtils;
-import com.jalvirio.platform.R;
-import com.jalvirio.platform.common.H5Jumper;
-import com.jalvirio.platform.databinding.WorkSpaceAppItemBinding;
-import com.jalvirio.platform.ui.main.entity.IconListEntity;
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.common.H5Jumper;
+import net.jalvirio.paltform.databinding.WorkSpaceAppItemBinding;
+import net.jalvirio.paltform.ui.main.entity.IconListEntity;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package com.jalvirio.platform.ui.main.viewModel;
+package net.jalvirio.paltform.ui.main.viewModel;
 
 import android.app.Application;
 

@@ -1,4 +1,4 @@
-package com.jalvirio.platform.ui.widget.pagerrecyclerview;
+package net.jalvirio.paltform.ui.widget.pagerrecyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalvirio.platform.R;
-import com.jalvirio.platform.h5.model.AppModule;
-import com.jalvirio.platform.ui.h5.DragableCubeModule;
-import com.jalvirio.platform.ui.main.entity.IconListEntity;
-import com.jalvirio.platform.ui.widget.pagerrecyclerview.adapter.AppPagerAdapter;
-import com.jalvirio.platform.ui.widget.pagerrecyclerview.adapter.IAppItemClickListener;
-import com.jalvirio.platform.util.AppModuleUtils;
-import com.jalvirio.platform.util.ViewUtil;
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.h5.model.AppModule;
+import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.ui.main.entity.IconListEntity;
+import net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter.AppPagerAdapter;
+import net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter.IAppItemClickListener;
+import net.jalvirio.paltform.util.AppModuleUtils;
+import net.jalvirio.paltform.util.ViewUtil;
 import com.youth.banner.view.BannerViewPager;
 
 import java.util.ArrayList;

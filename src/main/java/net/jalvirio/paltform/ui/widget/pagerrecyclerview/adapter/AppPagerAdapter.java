@@ -1,4 +1,4 @@
-package com.jalvirio.platform.ui.widget.pagerrecyclerview.adapter;
+package net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter;
 
 import android.content.Context;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.jalvirio.platform.ui.main.entity.IconListEntity;
+import net.jalvirio.paltform.ui.main.entity.IconListEntity;
 
 import java.util.ArrayList;
 

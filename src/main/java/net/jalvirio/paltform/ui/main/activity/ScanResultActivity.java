@@ -1,14 +1,14 @@
-package com.jalvirio.platform.ui.main.activity;
+package net.jalvirio.paltform.ui.main.activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.jalvirio.platform.R;
-import com.jalvirio.platform.databinding.ActivityScanResultBinding;
-import com.jalvirio.platform.ui.base.BaseActivity;
-import com.jalvirio.platform.ui.main.viewModel.ScanResultViewModel;
-import com.jalvirio.platform.util.StringUtil;
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.databinding.ActivityScanResultBinding;
+import net.jalvirio.paltform.ui.base.BaseActivity;
+import net.jalvirio.paltform.ui.main.viewModel.ScanResultViewModel;
+import net.jalvirio.paltform.util.StringUtil;
 
 public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> {
     private ScanResultViewModel mViewModel;
