@@ -8,8 +8,8 @@ import android.os.IBinder;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.jalvirio.platform.bean.MsgData;
-import com.jalvirio.platform.receive.AlarmHandlerReceive;
+import net.jalvirio.paltform.bean.MsgData;
+import net.jalvirio.paltform.receive.AlarmHandlerReceive;
 
 public class AlarmHandlerService extends Service {
 

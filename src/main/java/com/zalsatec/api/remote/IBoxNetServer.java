@@ -41,7 +41,7 @@ public interface IBoxNetServer {
 
     public JSONObject search(FileEntity file, String key) throws BoxServerException; // 搜索文件
 
-    public JSONObject retrieveMetadata(FileEntity file, int mask, int start, int limit, String detail,boolean dirFlag) throws BoxServerException; // 检索文件
+    public JSONObject retrieveMetadata(FileEntity file, int offset, int limit, String sort, String order, boolean onlyDir) throws BoxServerException; // 检索文件
 
     public JSONObject createDir(FileEntity parent, String name)
             throws BoxServerException;// 创建空文件夹

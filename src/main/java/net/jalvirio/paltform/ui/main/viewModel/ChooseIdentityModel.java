@@ -93,7 +93,7 @@ public class ChooseIdentityModel extends BaseViewModel {
                 }).onErrorResumeNext(new ErrorInterceptor() {
             @Override
             protected void processApiException(ApiException ex) {
-                int code = ex.getCode();
+                String code = ex.getCode();
                 String msg = ex.getMsg();
                 if (StringUtil.notEmpty(msg)) {
                     ToastUtil.show(msg);

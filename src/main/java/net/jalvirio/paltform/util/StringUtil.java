@@ -1,0 +1,38 @@
+package net.jalvirio.paltform.util;
+
+import java.io.UnsupportedEncodingException;
+
+public class StringUtil {
+
+    public static boolean empty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean notEmpty(String str) {
+        return !empty(str);
+    }
+
+    /**
+     * Properties are read as ISO-8859-1; this turns such a string back into the UTF-8 text.
+     */
+    public static String getUtf(String str) {
+        if (str == null) {
+            return null;
+        }
+        try {
+            return new String(str.getBytes("ISO-8859-1"), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
+    }
+
+    /**
+     * 没有协议头的地址补上 http://
+     */
+    public static String addHttp(String url) {
+        if (empty(url) || url.contains("://")) {
+            return url;
+        }
+        return "http://" + url;
+    }
+}

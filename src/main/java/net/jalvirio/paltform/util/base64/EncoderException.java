@@ -1,0 +1,7 @@
+package net.jalvirio.paltform.util.base64;
+
+public class EncoderException extends Exception {
+    public EncoderException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+package net.jalvirio.paltform.util.toast;
+
+public interface IToast {
+    void show();
+
+    void showSuccess();
+
+    void showError();
+
+    void showWarning();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Baidu map SDK (native code, not served by Maven Central here): only the members this app calls.
+package com.baidu.mapapi.search.geocode;
+
+public class ReverseGeoCodeResult {
+    private final String address;
+
+    public ReverseGeoCodeResult(String address) {
+        this.address = address;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}

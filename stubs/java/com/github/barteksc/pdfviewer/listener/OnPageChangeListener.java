@@ -1,0 +1,7 @@
+// Stand-in for AndroidPdfViewer (com.github.barteksc, not served by Maven Central here; its renderer is native): only the members this app calls.
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageChangeListener {
+    /** page is zero-based. */
+    void onPageChanged(int page, int pageCount);
+}

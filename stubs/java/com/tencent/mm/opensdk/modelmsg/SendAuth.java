@@ -1,0 +1,9 @@
+// Stand-in for the WeChat open SDK (not served by Maven Central here): only the members this app calls.
+package com.tencent.mm.opensdk.modelmsg;
+
+public class SendAuth {
+    public static class Req {
+        public String scope;
+        public String state;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the WeChat open SDK (not served by Maven Central here): only the members this app calls.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean sendReq(SendAuth.Req req);
+}

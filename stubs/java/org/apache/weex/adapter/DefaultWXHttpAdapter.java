@@ -1,0 +1,5 @@
+// Stand-in for Apache Weex (needs its native JS engine, which this host lacks): only the members this app calls.
+package org.apache.weex.adapter;
+
+public class DefaultWXHttpAdapter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Apache Weex (needs its native JS engine, which this host lacks): only the members this app calls.
+package org.apache.weex.bridge;
+
+public interface JSCallback {
+    void invoke(Object data);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the app's DSBridge fork (teamwork.dsbridge, not served by Maven Central here): only the members this app calls.
+package teamwork.dsbridge;
+
+public interface OnReturnValue<T> {
+    void onValue(T retValue);
+}
