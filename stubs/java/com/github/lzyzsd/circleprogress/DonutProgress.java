@@ -17,7 +17,7 @@ public class DonutProgress extends View {
     private final RectF mOval = new RectF();
     private final float mStrokeWidth;
     private float mProgress;
-    private static final int MAX = 100;
+    private int mMax = 100;
 
     public DonutProgress(Context context) {
         this(context, null);
@@ -35,7 +35,16 @@ public class DonutProgress extends View {
     }
 
     public void setProgress(float progress) {
-        mProgress = Math.max(0, Math.min(progress, MAX));
+        mProgress = Math.max(0, Math.min(progress, mMax));
+        invalidate();
+    }
+
+    public float getProgress() {
+        return mProgress;
+    }
+
+    public void setMax(int max) {
+        mMax = max;
         invalidate();
     }
 
@@ -59,7 +68,7 @@ public class DonutProgress extends View {
         mRingPaint.setColor(0xffcccccc);
         canvas.drawArc(mOval, 0, 360, false, mRingPaint);
         mRingPaint.setColor(0xff42a5f5);
-        canvas.drawArc(mOval, -90, mProgress / MAX * 360f, false, mRingPaint);
+        canvas.drawArc(mOval, -90, mProgress / mMax * 360f, false, mRingPaint);
         float y = getHeight() / 2f - (mTextPaint.descent() + mTextPaint.ascent()) / 2;
         canvas.drawText((int) mProgress + "%", getWidth() / 2f, y, mTextPaint);
     }

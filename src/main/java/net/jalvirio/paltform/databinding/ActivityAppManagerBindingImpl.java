@@ -129,7 +129,7 @@ public class ActivityAppManagerBindingImpl extends ActivityAppManagerBinding  {
         com.jalvirio.baselibrary.binding.command.ReplyCommand modelEditAppCommand = null;
         net.jalvirio.paltform.ui.main.adapter.AppManagerAdapter modelMAdapter = null;
         androidx.recyclerview.widget.GridLayoutManager modelMLayoutManager = null;
-        com.jalvirio.baselibrary.binding.item.ItemViewBinding<net.jalvirio.paltform.ui.h5.DragableCubeModule> modelItemView = null;
+        com.jalvirio.baselibrary.binding.item.ItemViewBinding<net.jalvirio.paltform.h5.model.DragableCubeModule> modelItemView = null;
 
         // 0x5 is the model bit plus the full-rebind bit. The model's five members are read only
         // when one of them is set.

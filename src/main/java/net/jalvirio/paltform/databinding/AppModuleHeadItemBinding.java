@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvirio.paltform.R;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 
 /**
  * Base binding for app_module_head_item, a header row with a text view and a dividing line bound

@@ -71,7 +71,7 @@ public class AppModuleHeadItemBindingImpl extends AppModuleHeadItemBinding  {
         // 3 is the variable id for `head`. For any other id this returns false, so the caller
         // knows the variable was not taken.
         if (3 == variableId) {
-            setHead((net.jalvirio.paltform.ui.h5.DragableCubeModule) variable);
+            setHead((net.jalvirio.paltform.h5.model.DragableCubeModule) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class AppModuleHeadItemBindingImpl extends AppModuleHeadItemBinding  {
     }
 
     @Override
-    public void setHead(@Nullable net.jalvirio.paltform.ui.h5.DragableCubeModule Head) {
+    public void setHead(@Nullable net.jalvirio.paltform.h5.model.DragableCubeModule Head) {
         this.mHead = Head;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class AppModuleHeadItemBindingImpl extends AppModuleHeadItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String headSectionText = null;
-        net.jalvirio.paltform.ui.h5.DragableCubeModule head = mHead;
+        net.jalvirio.paltform.h5.model.DragableCubeModule head = mHead;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

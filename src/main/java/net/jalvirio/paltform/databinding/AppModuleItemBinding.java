@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvirio.paltform.R;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 
 /**
  * View references for the app_module_item layout plus the bindable `item`. The subclass does the

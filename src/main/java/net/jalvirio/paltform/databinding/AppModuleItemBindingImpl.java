@@ -70,7 +70,7 @@ public class AppModuleItemBindingImpl extends AppModuleItemBinding  {
         boolean variableSet = true;
         // 4 is the variable id for `item`. Any other id returns false.
         if (4 == variableId) {
-            setItem((net.jalvirio.paltform.ui.h5.DragableCubeModule) variable);
+            setItem((net.jalvirio.paltform.h5.model.DragableCubeModule) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class AppModuleItemBindingImpl extends AppModuleItemBinding  {
     }
 
     @Override
-    public void setItem(@Nullable net.jalvirio.paltform.ui.h5.DragableCubeModule Item) {
+    public void setItem(@Nullable net.jalvirio.paltform.h5.model.DragableCubeModule Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class AppModuleItemBindingImpl extends AppModuleItemBinding  {
         java.lang.String itemAppModuleIcon = null;
         boolean itemShowAddImg = false;
         java.lang.String itemAppModuleName = null;
-        net.jalvirio.paltform.ui.h5.DragableCubeModule item = mItem;
+        net.jalvirio.paltform.h5.model.DragableCubeModule item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

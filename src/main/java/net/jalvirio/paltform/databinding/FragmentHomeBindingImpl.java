@@ -160,7 +160,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelSoupChangedGet = null;
-        com.jalvirio.baselibrary.binding.item.ItemViewBinding<net.jalvirio.paltform.ui.h5.DragableCubeModule> modelItemView = null;
+        com.jalvirio.baselibrary.binding.item.ItemViewBinding<net.jalvirio.paltform.h5.model.DragableCubeModule> modelItemView = null;
         net.jalvirio.paltform.ui.main.adapter.HomeAppAdapter modelMAppAdapter = null;
         java.lang.String dateUtilsGetCurrentDate = null;
         com.jalvirio.baselibrary.binding.command.ReplyCommand<com.scwang.smartrefresh.layout.SmartRefreshLayout> modelOnRefreshCommand = null;
@@ -168,7 +168,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         net.jalvirio.paltform.ui.main.viewModel.HomeModel model = mModel;
         net.jalvirio.paltform.ui.main.adapter.SysHomeAdapter modelMSysHomeAdapter = null;
         com.jalvirio.baselibrary.binding.command.ReplyCommand modelScanCommand = null;
-        com.jalvirio.baselibrary.binding.command.ReplyCommand<net.jalvirio.paltform.ui.h5.DragableCubeModule> modelOnAppItemClick = null;
+        com.jalvirio.baselibrary.binding.command.ReplyCommand<net.jalvirio.paltform.h5.model.DragableCubeModule> modelOnAppItemClick = null;
         androidx.databinding.ObservableField<java.lang.String> modelSoupChanged = null;
 
         // The quote text is recomputed when the field, the model or everything is dirty (0x1, 0x2

@@ -71,7 +71,7 @@ public class HomeAppModuleItemBindingImpl extends HomeAppModuleItemBinding {
         boolean variableSet = true;
         // 1 is the "bean" variable id here. Other ids return false and are ignored.
         if (1 == variableId) {
-            setBean((net.jalvirio.paltform.ui.h5.DragableCubeModule) variable);
+            setBean((net.jalvirio.paltform.h5.model.DragableCubeModule) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class HomeAppModuleItemBindingImpl extends HomeAppModuleItemBinding {
             return variableSet;
     }
 
-    public void setBean(@Nullable net.jalvirio.paltform.ui.h5.DragableCubeModule Bean) {
+    public void setBean(@Nullable net.jalvirio.paltform.h5.model.DragableCubeModule Bean) {
         this.mBean = Bean;
         // Same lock as executeBindings, so the bit cannot be cleared before it has been read.
         synchronized(this) {
@@ -104,7 +104,7 @@ public class HomeAppModuleItemBindingImpl extends HomeAppModuleItemBinding {
         java.lang.String beanAppModuleName = null;
         net.jalvirio.paltform.h5.model.AppModule beanAppModule = null;
         int beanGetDefaultImg = 0;
-        net.jalvirio.paltform.ui.h5.DragableCubeModule bean = mBean;
+        net.jalvirio.paltform.h5.model.DragableCubeModule bean = mBean;
         java.lang.String beanAppModuleIcon = null;
 
         // Null handling: with a null bean the default image id stays 0. With a null appModule the

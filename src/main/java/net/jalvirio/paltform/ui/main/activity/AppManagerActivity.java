@@ -28,7 +28,7 @@ import net.jalvirio.paltform.cache.Profile;
 import net.jalvirio.paltform.databinding.ActivityAppManagerBinding;
 import net.jalvirio.paltform.h5.model.AppModule;
 import net.jalvirio.paltform.ui.base.BaseActivity;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 import net.jalvirio.paltform.ui.main.adapter.AppManagerAdapter;
 import net.jalvirio.paltform.ui.main.viewModel.AppManagerViewModel;
 import net.jalvirio.paltform.ui.widget.OnRecyclerItemClickListener;

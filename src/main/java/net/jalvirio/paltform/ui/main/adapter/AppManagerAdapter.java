@@ -3,7 +3,7 @@ package net.jalvirio.paltform.ui.main.adapter;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 
 import net.jalvirio.paltform.R;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 
 public class AppManagerAdapter extends BaseRecyclerViewAdapter<DragableCubeModule> {
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 
 public class HomeAppAdapter extends BaseRecyclerViewAdapter<DragableCubeModule> {
 

@@ -27,7 +27,7 @@ import net.jalvirio.paltform.h5.model.AppCategory;
 import net.jalvirio.paltform.h5.model.AppModule;
 import net.jalvirio.paltform.repository.apptrace.AppTraceRepository;
 import net.jalvirio.paltform.ui.base.BaseViewModel;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 import net.jalvirio.paltform.ui.main.adapter.AppManagerAdapter;
 import net.jalvirio.paltform.util.CommonUtils;
 import net.jalvirio.paltform.util.StringUtil;

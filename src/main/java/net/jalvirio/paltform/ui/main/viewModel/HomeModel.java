@@ -36,7 +36,7 @@ import net.jalvirio.paltform.h5.model.AppModule;
 import net.jalvirio.paltform.repository.h5.H5Repository;
 import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
 import net.jalvirio.paltform.ui.base.BaseViewModel;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 import net.jalvirio.paltform.ui.main.adapter.HomeAppAdapter;
 import net.jalvirio.paltform.ui.main.adapter.SysHomeAdapter;
 import net.jalvirio.paltform.ui.main.entity.AppNotifyMsgEntity;

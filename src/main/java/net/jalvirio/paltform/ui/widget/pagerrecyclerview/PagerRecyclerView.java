@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.h5.model.AppModule;
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 import net.jalvirio.paltform.ui.main.entity.IconListEntity;
 import net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter.AppPagerAdapter;
 import net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter.IAppItemClickListener;

@@ -1,6 +1,6 @@
 package net.jalvirio.paltform.ui.widget.pagerrecyclerview.adapter;
 
-import net.jalvirio.paltform.ui.h5.DragableCubeModule;
+import net.jalvirio.paltform.h5.model.DragableCubeModule;
 
 public interface IAppItemClickListener {
     void setOnAppItemClickListener(DragableCubeModule appModule);
