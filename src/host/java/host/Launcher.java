@@ -68,6 +68,20 @@ public final class Launcher {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("robolectric.graphicsMode", "NATIVE");
         System.setProperty("robolectric.logging.enabled", System.getProperty("robolectric.logging.enabled", "false"));
+        if (System.getProperty("app.base.url") == null) {
+            // the backend stand-in: its state lasts in the app's data folder, emptied by --fresh
+            if (Boolean.getBoolean("host.fresh")) {
+                new File(System.getProperty("app.data", "target/device"), "backend.json").delete();
+            }
+            try {
+                System.setProperty("app.base.url", backend.Backend.start().baseUrl());
+            } catch (IOException e) {
+                System.out.println("HOST: the backend stand-in did not start: " + e);
+            }
+            if (Boolean.getBoolean("backend.expire")) {
+                backend.Backend.expireSessions();
+            }
+        }
         Class<?> device = Device.class;
         try {
             Class.forName(manifestApplication(), false, Launcher.class.getClassLoader());
@@ -76,6 +90,8 @@ public final class Launcher {
             device = PlainDevice.class;
         }
         Result result = new JUnitCore().run(device);
+        // the device's data folder was written again at the end: the backend's state goes back into it
+        backend.Backend.stop();
         result.getFailures().forEach(f -> {
             System.out.println("HOST: the run stopped: " + f.getMessage());
             if (!f.getException().getClass().getName().endsWith("StepFailed")) {
@@ -113,6 +129,7 @@ public final class Launcher {
 
     @RunWith(RobolectricTestRunner.class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
+    @Config(shadows = ShadowArouterClassUtils.class, instrumentedPackages = {"com.alibaba.android.arouter"})
     public static class Device {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private Application app;
@@ -199,8 +216,14 @@ public final class Launcher {
                 case "png":
                     png(arg.isEmpty() ? "screen.png" : arg);
                     break;
+                case "backend": {
+                    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
+                            System.getProperty("app.base.url") + "admin/" + arg).openConnection();
+                    System.out.println("  backend " + arg + ": " + new String(http.getInputStream().readAllBytes(), "UTF-8").replaceAll("\\s+", " "));
+                    break;
+                }
                 default:
-                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, wait, print, png)");
+                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, wait, print, png, backend expire)");
             }
             idle(0);
         }

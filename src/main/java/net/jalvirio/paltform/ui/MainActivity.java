@@ -37,7 +37,6 @@ import net.jalvirio.paltform.util.DialogUtil;
 import net.jalvirio.paltform.weex.module.UIMoudle;
 
 import org.apache.weex.bridge.JSCallback;
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -73,7 +72,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void init() {
         instance = this;
-        EventBus.getDefault().register(this);
         tabs = new TextView[]{bindingView.tabHome, bindingView.tabDevice, bindingView.tabOrder,
                 bindingView.tabKnowledge, bindingView.tabMy};
         fragments[0] = findFragment(WorkSpaceFragment.class);
@@ -187,7 +185,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
         if (instance == this) {
             instance = null;
         }

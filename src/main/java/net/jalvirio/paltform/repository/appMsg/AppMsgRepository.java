@@ -66,7 +66,7 @@ public class AppMsgRepository {
                     }
                     // Null and empty record lists both become an empty list, so the code below
                     // never sees null.
-                    return Maybe.just(new ArrayList<>());
+                    return Maybe.just(new ArrayList<AppNotifyMsgEntity>());
                 })
                 .onErrorResumeNext(new ErrorInterceptor<>())
                 .defaultIfEmpty(new ArrayList<>())

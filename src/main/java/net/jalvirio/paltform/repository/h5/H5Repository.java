@@ -134,7 +134,7 @@ public class H5Repository {
      */
     public Maybe<String> getFavAppCollection(HashMap<String, String> headMap){
         return api.getAppCollection()
-                .onErrorResumeNext(new ErrorInterceptor())
+                .onErrorResumeNext(new ErrorInterceptor<>())
                 .subscribeOn(Schedulers.from(executor.networkIO()))
                 .defaultIfEmpty("")
                 .doOnSuccess(fav->{
@@ -156,7 +156,7 @@ public class H5Repository {
      */
     public Maybe<GetAppCollectionBean> getCustomApps(){
         return api.getMyCustomPlugins(URL.APPID, ApiInterceptor.getAppTraceHeadMap("teamwork_my_custom_items", "FragmentMy", ""))
-                .onErrorResumeNext(new ErrorInterceptor())
+                .onErrorResumeNext(new ErrorInterceptor<>())
                 .subscribeOn(Schedulers.from(executor.networkIO()))
                 .defaultIfEmpty(new GetAppCollectionBean())
                 .doOnSuccess(app->{

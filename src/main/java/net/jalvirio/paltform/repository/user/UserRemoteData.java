@@ -38,7 +38,7 @@ public class UserRemoteData {
      */
     public Maybe<UserInfo> getUser(String id) {
         return api.getUser(id)
-                .onErrorResumeNext(new ErrorInterceptor())
+                .onErrorResumeNext(new ErrorInterceptor<>())
                 .doOnSuccess(userInfo -> userInfo.setId(id))
                 .doOnError(throwable -> {
                 })

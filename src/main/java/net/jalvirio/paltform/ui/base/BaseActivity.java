@@ -2,6 +2,9 @@ package net.jalvirio.paltform.ui.base;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,16 +13,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvirio.base.utils.SystemUtil;
+import com.jalvirio.baselibrary.event.ExitAppEvent;
+
 import dagger.android.support.DaggerAppCompatActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.api.entity.CheckAppUpgradeResult;
 import net.jalvirio.paltform.cache.Profile;
 import net.jalvirio.paltform.repository.mine.MineRepository;
 import net.jalvirio.paltform.repository.push.PushRepository;
 import net.jalvirio.paltform.ui.widget.WaterMarkManager;
+import net.jalvirio.paltform.util.ApkDownloadUtil;
 import net.jalvirio.paltform.util.DialogUtil;
 import net.jalvirio.paltform.util.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Injects itself (DaggerAppCompatActivity), inflates getLayoutId() with data binding into
@@ -37,10 +52,13 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
 
     protected SV bindingView;
 
+    protected Handler baseActivityHandler = new Handler(Looper.getMainLooper());
+
     // false: no watermark on this screen
     protected boolean showWaterMark = true;
 
     private Dialog loadingDialog;
+    private Dialog upgradeDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -52,6 +70,8 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
         }
         initViewModel();
         init();
+        // screens subscribe to events without registering: the base registers each one, as BaseViewModel does
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -74,8 +94,15 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
 
     @Override
     protected void onDestroy() {
+        baseActivityHandler.removeCallbacksAndMessages(null);
         hideLoading();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void exitApp(ExitAppEvent event) {
+        finish();
     }
 
     /**
@@ -148,5 +175,30 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
         getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, fragment.getClass().getName())
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * Asks the server for a newer build; when there is one, offers it in the update dialog and
+     * downloads it through ApkDownloadUtil.
+     */
+    protected void checkForUpgrade() {
+        mineRepository.checkUpgrade()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((CheckAppUpgradeResult result) -> {
+                    if (TextUtils.isEmpty(result.bundleUrl) || result.buildNo == SystemUtil.getVersionCode(this)) {
+                        showToast(R.string.setting_about_is_latest_version);
+                        return;
+                    }
+                    upgradeDialog = DialogUtil.getUpdateDialog(this, result.forceUpdate,
+                            String.format(getString(R.string.tv_title_update_dialog), result.version),
+                            result.remark,
+                            v -> {
+                                new ApkDownloadUtil(this, result).startDownload();
+                                upgradeDialog.dismiss();
+                            },
+                            v -> upgradeDialog.dismiss());
+                    upgradeDialog.show();
+                }, (Throwable throwable) -> {
+                });
     }
 }

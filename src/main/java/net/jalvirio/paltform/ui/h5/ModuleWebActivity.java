@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.util.HawkUtils;
 import com.daimajia.numberprogressbar.NumberProgressBar;
@@ -103,6 +104,7 @@ import org.json.JSONObject;
 /**
  * 该Activity用来展示应用内,或者外的H5页面
  */
+@Route(path = "/app/moduleweb")
 public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding> implements MideaCommonListener {
 
     private static final String TAG = ModuleWebActivity.class.getSimpleName();

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
@@ -44,6 +45,7 @@ import okhttp3.Headers;
  * Shows a PDF or plain-text attachment named by intent extras. A missing URL or any other file
  * type closes the screen.
  */
+@Route(path = "/app/pdfview")
 public class PdfViewActivity extends BaseActivity<ViewPdfBinding> {
     public static final String FILE_NAME = "FILE_NAME";
     /**

@@ -38,6 +38,7 @@ import cn.trust.mobile.key.sdk.api.Interface.OnUserUpdateResult;
 import cn.trust.mobile.key.sdk.api.MoKeyEngine;
 import cn.trust.mobile.key.sdk.entity.Configs;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.SDKInitializer;
 import com.jalvirio.android.utils.StringUtils;
@@ -102,6 +103,7 @@ import teamwork.dsbridge.CompletionHandler;
 import teamwork.dsbridge.OnReturnValue;
 import teamwork.dsbridge.TWebView;
 
+@Route(path = "/app/teamworkweb")
 public class WebActivity extends BaseActivity {
 
     private static final String TAG = WebActivity.class.getSimpleName();

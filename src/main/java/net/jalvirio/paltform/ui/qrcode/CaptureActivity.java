@@ -12,6 +12,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.rx.RxUtil;
 import com.jalvirio.baselibrary.util.HawkUtils;
@@ -34,6 +35,7 @@ import net.jalvirio.paltform.util.ToastUtil;
 
 import org.apache.commons.validator.routines.UrlValidator;
 
+@Route(path = "/app/scanqr")
 public class CaptureActivity extends CommonCaptureActivity {
 
     private static final String TAG = CaptureActivity.class.getSimpleName();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -30,6 +31,7 @@ import org.json.JSONObject;
  * Shows the signed-in user's profile: name, mail, phone, avatar and company name, plus entries to
  * the account pages.
  */
+@Route(path = "/app/AdminInfoActivity")
 public class AdminInfoActivity extends BaseActivity<ActivityAdminInfoBinding> {
 
     private AdminUserViewModule mViewModel;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.base.utils.SystemUtil;
 import com.orhanobut.logger.Logger;
@@ -39,6 +40,7 @@ import net.jalvirio.paltform.util.ViewUtil;
  * mode a tap toggles a favourite and a long press drags a favourite; otherwise a tap opens the
  * app.
  */
+@Route(path = "/app/appmanager")
 public class AppManagerActivity extends BaseActivity<ActivityAppManagerBinding> {
     private String TAG = AppManagerActivity.class.getSimpleName();
     public AppManagerViewModel mViewModel;

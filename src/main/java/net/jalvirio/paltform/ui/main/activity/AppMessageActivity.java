@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -18,6 +19,7 @@ import net.jalvirio.paltform.ui.main.viewModel.AppMessageViewModule;
 /**
  * Message list for one app, with pull to refresh and paged loading.
  */
+@Route(path = "/app/AppMessageActivity")
 public class AppMessageActivity extends BaseActivity<ActivityAppMessageBinding> {
     private AppMessageViewModule mViewModel;
 

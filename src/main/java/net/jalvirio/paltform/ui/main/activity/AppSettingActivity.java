@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvirio.base.utils.SystemUtil;
 
 import javax.inject.Inject;
@@ -28,6 +29,7 @@ import net.jalvirio.paltform.util.ViewUtil;
  * Settings screen: push state, app version, logout, account cancellation, and links to the service
  * terms and privacy policy.
  */
+@Route(path = "/app/AppSettingActivity")
 public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> {
 
     private AppSettingViewModule mViewModel;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.jalvirio.android.utils.ActivityUtils;
@@ -24,6 +25,7 @@ import net.jalvirio.paltform.ui.startup.GuidePageAdapter;
  * Guide pages shown on first install: four pages with a dot indicator, and the start button only
  * on the last page.
  */
+@Route(path = "/app/guide")
 public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding> {
     ViewPager viewPager;
     RadioGroup dot;

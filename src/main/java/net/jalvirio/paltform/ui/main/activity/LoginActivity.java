@@ -31,6 +31,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.rx.RxUtil;
@@ -63,6 +64,7 @@ import net.jalvirio.paltform.util.ViewUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/startup/login")
 public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     LoginViewModel loginViewModel;

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvirio.baselibrary.rx.RxUtil;
 import com.jalvirio.baselibrary.util.PwdEncryptUtil;
 import com.jalvirio.net.exception.ApiException;
@@ -23,6 +24,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+@Route(path = "/app/RegisterUserActivity")
 public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBinding> {
     private String TAG = RegisterUserActivity.class.getSimpleName();
     private RegisterUserViewModel mViewModel;

@@ -4,12 +4,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.databinding.ActivityScanResultBinding;
 import net.jalvirio.paltform.ui.base.BaseActivity;
 import net.jalvirio.paltform.ui.main.viewModel.ScanResultViewModel;
 import net.jalvirio.paltform.util.StringUtil;
 
+@Route(path = "/app/ScanResultActivity")
 public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> {
     private ScanResultViewModel mViewModel;
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -71,6 +72,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 /**
  * 应用启动页
  */
+@Route(path = "/startup/splash")
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> implements CancelAdapt {
     private Disposable adDisposable;
     private static final String TAG = SplashActivity.class.getSimpleName();

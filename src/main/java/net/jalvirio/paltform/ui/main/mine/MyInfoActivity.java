@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -63,6 +64,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Profile screen for the signed-in user. It shows the avatar, lets the nickname be edited in
  * place, and replaces the avatar from the gallery or the camera.
  */
+@Route(path = "/app/myinfo")
 public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
     private MyInfoViewModel mViewModel;
 

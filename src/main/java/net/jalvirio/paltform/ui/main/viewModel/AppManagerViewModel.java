@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AppManagerViewModel extends BaseViewModel {
 
     private final String TAG = "AppManagerViewModel";
-    public final ItemViewBinding<DragableCubeModule> itemView = ItemViewBinding.of(4, R.layout.app_module_item)
+    public final ItemViewBinding<DragableCubeModule> itemView = ItemViewBinding.<DragableCubeModule>of(4, R.layout.app_module_item)
             .map(3, R.layout.app_module_head_item);
     public List<DragableCubeModule> mAppModuleList = new ArrayList<>();
     public ArrayList<String> mFavoriteIds = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.orhanobut.logger.Logger;
 
 import java.util.List;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 设置手势密码页面
  */
+@Route(path = "/app/setlock")
 public class SetLockActivity extends BaseActivity<ActivitySetLockBinding>{
     TextView mClearTV;
     TextView mTipsTV;

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.util.HawkUtils;
 import com.orhanobut.logger.Logger;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 验证手势密码
  */
+@Route(path = "/app/setunlock")
 public class SettingUnlockActivity extends BaseActivity<ActivitySettingUnlockBinding>{
     public static final String M_FROM_PLUGIN_EXTRA = "EXTRA_FROM_COMMON_PLUGING";
 
