@@ -207,6 +207,13 @@ public final class Launcher {
                     launch(intent);
                     break;
                 }
+                case "swipe": {
+                    String[] parts = arg.split("\\s+");
+                    View view = find(parts[0]);
+                    swipe(view, parts.length > 1 ? parts[1] : "left");
+                    System.out.println("  swiped " + (parts.length > 1 ? parts[1] : "left") + " on " + describe(view));
+                    break;
+                }
                 case "wait":
                     idle(arg.isEmpty() ? 0 : Long.parseLong(arg));
                     return;
@@ -223,9 +230,39 @@ public final class Launcher {
                     break;
                 }
                 default:
-                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, wait, print, png, backend expire)");
+                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, swipe, wait, print, png, backend expire)");
             }
             idle(0);
+        }
+
+        /** A finger's swipe across the view (left, right, up or down), as touch events 16 ms apart. */
+        private static void swipe(View view, String direction) {
+            float w = view.getWidth(), h = view.getHeight();
+            float[] from = {w / 2, h / 2}, to = {w / 2, h / 2};
+            switch (direction) {
+                case "left": from[0] = w * 0.9f; to[0] = w * 0.1f; break;
+                case "right": from[0] = w * 0.1f; to[0] = w * 0.9f; break;
+                case "up": from[1] = h * 0.9f; to[1] = h * 0.1f; break;
+                default: from[1] = h * 0.1f; to[1] = h * 0.9f; break;
+            }
+            touchPath(view, new float[][]{from, to});
+        }
+
+        /** Touches the view at the first point, moves through the others in small steps, and lifts. */
+        static void touchPath(View view, float[][] points) {
+            long down = android.os.SystemClock.uptimeMillis();
+            long time = down;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_DOWN, points[0][0], points[0][1], 0));
+            for (int i = 1; i < points.length; i++) {
+                for (int s = 1; s <= 10; s++) {
+                    time += 16;
+                    float x = points[i - 1][0] + (points[i][0] - points[i - 1][0]) * s / 10;
+                    float y = points[i - 1][1] + (points[i][1] - points[i - 1][1]) * s / 10;
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+            }
+            float[] last = points[points.length - 1];
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time + 16, android.view.MotionEvent.ACTION_UP, last[0], last[1], 0));
         }
 
         private static void putExtra(Intent intent, String key, String value) {
@@ -261,18 +298,31 @@ public final class Launcher {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 launch(next);
             }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop();
-                System.out.println("HOST: " + done.get().getClass().getSimpleName() + " finished");
-                done.pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.peek().restart().start().resume();
+            ActivityController<? extends Activity> top = stack.peek();
+            boolean topGone = false;
+            for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> controller = it.next();
+                if (controller.get().isFinishing()) {
+                    it.remove();
+                    System.out.println("HOST: " + controller.get().getClass().getSimpleName() + " finished");
+                    if (controller == top) {
+                        topGone = true;
+                        controller.pause().stop();
+                    }
+                    controller.destroy();
                 }
+            }
+            if (topGone && !stack.isEmpty()) {
+                stack.peek().restart().start().resume();
             }
         }
 
         @SuppressWarnings("unchecked")
         private void launch(Intent intent) {
+            if (PERMISSIONS.equals(intent.getAction())) {
+                answerPermissions(intent);
+                return;
+            }
             ComponentName component = intent.getComponent();
             if (component == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -295,6 +345,23 @@ public final class Launcher {
             }
             System.out.println("HOST: start " + cls.getSimpleName() + extras(intent));
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+        }
+
+        private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+        /** The system's permission dialog: the person allows what the app asks for (-Dhost.permissions=deny refuses). */
+        private void answerPermissions(Intent request) {
+            String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            boolean allow = !"deny".equals(System.getProperty("host.permissions"));
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(app).grantPermissions(names);
+            }
+            System.out.println("HOST: permission dialog: " + (allow ? "allowed " : "denied ") + java.util.Arrays.toString(names));
+            Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            shadowOf(stack.peek().get()).receiveResult(request, Activity.RESULT_OK, answer);
         }
 
         private static String extras(Intent intent) {
