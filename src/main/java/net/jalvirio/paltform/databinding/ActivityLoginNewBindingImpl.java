@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import net.jalvirio.paltform.R;
@@ -44,7 +47,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLoginNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[8]
@@ -69,7 +72,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -98,11 +101,20 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
     public void setModel(@Nullable net.jalvirio.paltform.ui.main.viewModel.LoginViewModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // model.phoneNo, model.phoneSms, model.userEmail and model.mailPwd are local fields 0 to 3
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -112,9 +124,55 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        net.jalvirio.paltform.ui.main.viewModel.LoginViewModel model = mModel;
+        java.lang.String modelPhoneNo = null;
+        java.lang.String modelPhoneSms = null;
+        java.lang.String modelUserEmail = null;
+        java.lang.String modelMailPwd = null;
+        if (model != null) {
+            updateRegistration(0, model.phoneNo);
+            updateRegistration(1, model.phoneSms);
+            updateRegistration(2, model.userEmail);
+            updateRegistration(3, model.mailPwd);
+            modelPhoneNo = model.phoneNo.get();
+            modelPhoneSms = model.phoneSms.get();
+            modelUserEmail = model.userEmail.get();
+            modelMailPwd = model.mailPwd.get();
+        }
+        // @={model.phoneNo}, @={model.phoneSms}, @={model.userEmail}, @={model.mailPwd}
+        TextViewBindingAdapter.setText(this.etPhoneNo, modelPhoneNo);
+        TextViewBindingAdapter.setText(this.etPhonePwd, modelPhoneSms);
+        TextViewBindingAdapter.setText(this.etUserName, modelUserEmail);
+        TextViewBindingAdapter.setText(this.etPwd, modelMailPwd);
+        if ((dirtyFlags & 0x20L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etPhoneNo, null, null, null, inverse(this.etPhoneNo, 0));
+            TextViewBindingAdapter.setTextWatcher(this.etPhonePwd, null, null, null, inverse(this.etPhonePwd, 1));
+            TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, inverse(this.etUserName, 2));
+            TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, inverse(this.etPwd, 3));
+        }
+    }
+
+    /** Writes what is typed into the view back to the model's field (the inverse of the binding). */
+    private InverseBindingListener inverse(final android.widget.TextView view, final int field) {
+        return new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                net.jalvirio.paltform.ui.main.viewModel.LoginViewModel model = mModel;
+                if (model == null) {
+                    return;
+                }
+                ObservableField<String> target = field == 0 ? model.phoneNo : field == 1 ? model.phoneSms
+                        : field == 2 ? model.userEmail : model.mailPwd;
+                target.set(TextViewBindingAdapter.getTextString(view));
+            }
+        };
     }
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
+        flag 0 (0x1L): model.phoneNo
+        flag 1 (0x2L): model.phoneSms
+        flag 2 (0x4L): model.userEmail
+        flag 3 (0x8L): model.mailPwd
+        flag 4 (0x10L): model
+        flag 5 (0x20L): null
     flag mapping end*/
 }
