@@ -229,7 +229,7 @@ final class Accounts {
         return info;
     }
 
-    private static JsonObject user(Backend b, Backend.Req r) throws Backend.Fail {
+    static JsonObject user(Backend b, Backend.Req r) throws Backend.Fail {
         JsonObject user = find(b, "username", Backend.str(r.session, "username"));
         if (user == null) {
             throw Backend.fail("用户不存在");

@@ -24,11 +24,15 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class Backend {
 
@@ -104,6 +108,11 @@ public final class Backend {
         }
         Accounts.register(backend);
         Startup.register(backend);
+        Workspace.register(backend);
+        Equipment.register(backend);
+        Orders.register(backend);
+        Knowledge.register(backend);
+        Notices.register(backend);
         backend.route("GET", "admin/expire", false, r -> {
             expireSessions();
             return new JsonObject();
@@ -198,7 +207,8 @@ public final class Backend {
                 reply = envelope(f.code, f.getMessage(), new JsonObject());
             }
         }
-        System.out.println("[backend] " + r.method + " " + r.path + " -> " + reply.get("code").getAsString()
+        String query = ex.getRequestURI().getRawQuery();
+        System.out.println("[backend] " + r.method + " " + r.path + (query == null ? "" : "?" + URLDecoder.decode(query, StandardCharsets.UTF_8)) + " -> " + reply.get("code").getAsString()
                 + ("0".equals(reply.get("code").getAsString()) ? "" : " " + reply.get("msg").getAsString()));
         return reply;
     }
@@ -280,6 +290,58 @@ public final class Backend {
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int num(String value, int otherwise) {
+        return value.matches("-?\\d+") ? Integer.parseInt(value) : otherwise;
+    }
+
+    /** One page of a list as the app's paged beans read it: {total, records}; pageNo counts from 1. */
+    static JsonObject page(JsonArray all, Req r) {
+        int limit = Math.max(num(r.q("limit"), 10), 1);
+        int pageNo = Math.max(num(r.q("pageNo"), 1), 1);
+        JsonArray records = new JsonArray();
+        for (int i = (pageNo - 1) * limit; i < Math.min(all.size(), pageNo * limit); i++) {
+            records.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.add("records", records);
+        return o;
+    }
+
+    static JsonObject byId(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The ids of a tree's node and of every node below it ({id, parentId} nodes). */
+    static Set<String> under(JsonArray nodes, String id) {
+        Set<String> ids = new HashSet<>();
+        ids.add(id);
+        for (int n = -1; n != ids.size(); ) {
+            n = ids.size();
+            for (JsonElement e : nodes) {
+                if (ids.contains(str(e.getAsJsonObject(), "parentId"))) {
+                    ids.add(str(e.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The list's objects, newest first by a time field ("yyyy-MM-dd HH:mm:ss" or millis). */
+    static List<JsonObject> newest(JsonArray list, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list) {
+            out.add(e.getAsJsonObject());
+        }
+        out.sort(Comparator.comparing((JsonObject o) -> String.format("%20s", str(o, key))).reversed());
+        return out;
     }
 
     static Fail fail(String msg) {

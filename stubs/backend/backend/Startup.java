@@ -25,7 +25,7 @@ final class Startup {
     }
 
     static void register(Backend b) {
-        b.route("GET", "api/system-service/app/appConfig", true, r -> b.obj("appConfig"));
+        b.route("GET", "api/system-service/app/appConfig", true, r -> Workspace.appConfig(b, r));
         b.route("GET", "api/poros-mobile/appVersion/app/checkUpdate", false, r -> b.obj("appVersions").has(r.q("platform"))
                 ? b.obj("appVersions").get(r.q("platform")) : new JsonObject());
         b.route("GET", "api/system-service/systemConfig/appStartImg", false, r -> new JsonPrimitive(Backend.str(b.state, "startImg")));

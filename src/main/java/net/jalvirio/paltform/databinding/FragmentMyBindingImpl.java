@@ -39,7 +39,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
@@ -59,7 +59,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -88,10 +88,22 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 
     public void setItem(@Nullable net.jalvirio.paltform.ui.main.viewModel.UserMineViewModule Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -102,9 +114,42 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        net.jalvirio.paltform.ui.main.viewModel.UserMineViewModule item = mItem;
+        net.jalvirio.paltform.db.entity.UserInfo itemUserGet = null;
+        java.lang.String itemUserName = null;
+        java.lang.String itemUserCompanyName = null;
+        java.lang.String itemUserEmail = null;
+        java.lang.String itemVersionCode = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<net.jalvirio.paltform.db.entity.UserInfo> itemUser = null;
+            if (item != null) {
+                itemUser = item.user;
+                if ((dirtyFlags & 0x6L) != 0) {
+                    itemVersionCode = item.getVersionCode();
+                }
+            }
+            updateRegistration(0, itemUser);
+            if (itemUser != null) {
+                itemUserGet = itemUser.get();
+            }
+            if (itemUserGet != null) {
+                itemUserName = itemUserGet.getName();
+                itemUserCompanyName = itemUserGet.getCompanyName();
+                itemUserEmail = itemUserGet.getEmail();
+            }
+            // item.user.name, item.user.companyName, item.user.email
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyName, itemUserCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserMail, itemUserEmail);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // item.versionCode
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersionCode, itemVersionCode);
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 0 (0x1L): item.user
+        flag 1 (0x2L): item
+        flag 2 (0x4L): null
     flag mapping end*/
 }

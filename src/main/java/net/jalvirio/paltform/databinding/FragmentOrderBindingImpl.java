@@ -19,25 +19,29 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_indicator, 1);
-        sViewsWithIds.put(R.id.vp_pager, 2);
+        sViewsWithIds.put(R.id.layout_indicator, 2);
+        sViewsWithIds.put(R.id.vp_pager, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +78,11 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
     public void setModel(@Nullable net.jalvirio.paltform.ui.main.viewModel.OrderViewModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +96,14 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.jalvirio.paltform.ui.main.viewModel.OrderViewModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.jalvirio.baselibrary.binding.command.ReplyCommand modelOnSearchClick = null;
+            if (model != null) {
+                modelOnSearchClick = model.onSearchClick;
+            }
+            com.jalvirio.baselibrary.binding.view.ViewBindingAdapter.clickCommand(this.mboundView1, modelOnSearchClick);
         }
     }
     /* flag mapping

@@ -76,6 +76,11 @@ public class FragmentOrderPageBindingImpl extends FragmentOrderPageBinding {
 
     public void setModel(@Nullable net.jalvirio.paltform.ui.main.viewModel.OrderPageViewModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +94,22 @@ public class FragmentOrderPageBindingImpl extends FragmentOrderPageBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.jalvirio.paltform.ui.main.viewModel.OrderPageViewModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.jalvirio.baselibrary.binding.command.ReplyCommand<net.jalvirio.paltform.ui.main.entity.ContractRecordVO.RecordsEntity> modelItemClick = null;
+            net.jalvirio.paltform.ui.main.adapter.OrderContractAdapter modelMAdapter = null;
+            com.jalvirio.baselibrary.binding.item.ItemViewBinding<net.jalvirio.paltform.ui.main.entity.ContractRecordVO.RecordsEntity> modelItemView = null;
+            if (model != null) {
+                modelItemClick = model.itemClick;
+                modelMAdapter = model.mAdapter;
+                modelItemView = model.itemView;
+            }
+            // app:itemView, app:adapter and app:onItemClickCommand on rv_list
+            com.jalvirio.baselibrary.binding.recyclerview.RecyclerViewBindingAdapter.setAdapter(this.rvList, modelItemView, modelMAdapter, (com.jalvirio.baselibrary.binding.recyclerview.Divider) null, modelItemClick, (com.jalvirio.baselibrary.binding.command.ReplyCommand) null, false);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.jalvirio.baselibrary.binding.recyclerview.RecyclerViewBindingAdapter.setLayoutManager(this.rvList, com.jalvirio.baselibrary.binding.LayoutManagers.linear(1));
         }
     }
     /* flag mapping

@@ -1,0 +1,94 @@
+package net.jalvirio.paltform.ui.main.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvirio.baselibrary.util.HawkUtils;
+
+import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
+import net.jalvirio.paltform.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import host.ShadowArouterClassUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Password login against the backend stand-in, through LoginActivity, LoginViewModel and LoginManager. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowArouterClassUtils.class)
+public class LoginTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
+        System.setProperty("app.base.url", Backend.start().baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        ARouter.getInstance().destroy();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private ActivityLoginNewBinding passwordLogin(String user, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityLoginNewBinding view = DataBindingUtil.getBinding(content.getChildAt(0));
+        view.tvSwitchLoginType.performClick();
+        view.etUserName.setText(user);
+        view.etPwd.setText(password);
+        view.loginBtn.performClick();
+        return view;
+    }
+
+    @Test
+    public void theRightPasswordStoresTheSessionAndOpensMain() throws Exception {
+        passwordLogin("zhangsan", "Passw0rd!");
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("action_login", false));
+        assertFalse(HawkUtils.getString("user_sessionkey", "").isEmpty());
+        assertTrue(HawkUtils.getString("user_authorization", "").startsWith("bearer "));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndAnEmptyOneTheScreensCheck() throws Exception {
+        passwordLogin("zhangsan", "wrong");
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ShadowToast.reset();
+        ActivityLoginNewBinding view = passwordLogin("zhangsan", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(view.etPwd.getHint().toString(), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,103 @@
+package net.jalvirio.paltform.ui.main.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvirio.baselibrary.util.HawkUtils;
+
+import net.jalvirio.paltform.PrivacyDialog;
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.Backend;
+import host.ShadowArouterClassUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start chain as IMApp and the launcher run it: privacy dialog, then guide, login or main. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowArouterClassUtils.class)
+public class StartTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
+        System.setProperty("app.base.url", Backend.start().baseUrl());
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** ARouter is set up once per process; each test's IMApp sets it up again on its own context. */
+    @After
+    public void tearDown() {
+        ARouter.getInstance().destroy();
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstStartAsksForPrivacyConsentThenShowsTheGuide() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyDialog);
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.btn_enter).performClick();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(HawkUtils.getBoolean("privacy_agreed", false));
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredSessionGoesStraightToMainAndNoneToLogin() throws Exception {
+        HawkUtils.setBoolean("privacy_agreed", true);
+        HawkUtils.setBoolean("sys_first_install", false);
+        HawkUtils.setString("user_sessionkey", "a-session");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        HawkUtils.setString("user_sessionkey", "");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
