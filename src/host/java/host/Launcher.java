@@ -15,6 +15,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mob.pushsdk.MobPush;
+import com.mob.pushsdk.MobPushNotifyMessage;
+
+import net.jalvirio.paltform.ui.widget.lock.LockPatternView;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaActivity;
+import org.apache.weex.WXSDKEngine;
+import org.apache.weex.WXSDKInstance;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -27,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +52,8 @@ import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.stream.Stream;
+
+import teamwork.dsbridge.TWebView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +73,14 @@ public final class Launcher {
         for (String arg : args) {
             if (arg.equals("--fresh") || arg.equals("--fresh=true")) {
                 System.setProperty("host.fresh", "true");
+            } else if (arg.startsWith("--props=")) {
+                // the device's settings given on the command line (-Dhost.props="key=value key=value")
+                for (String setting : arg.substring("--props=".length()).trim().split("\\s+")) {
+                    String[] kv = setting.split("=", 2);
+                    if (kv.length == 2) {
+                        System.setProperty(kv[0], kv[1]);
+                    }
+                }
             } else if (!arg.startsWith("--fresh=")) {
                 all.append(arg).append(';');
             }
@@ -133,6 +154,7 @@ public final class Launcher {
     public static class Device {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private Application app;
+        private int toasts;
 
         @Test
         public void session() throws Exception {
@@ -262,6 +284,64 @@ public final class Launcher {
                     System.out.println("  swiped " + (parts.length > 1 ? parts[1] : "left") + " on " + describe(view));
                     break;
                 }
+                case "draw": {
+                    String[] parts = arg.split("\\s+", 2);
+                    View view = find(parts[0]);
+                    if (!(view instanceof LockPatternView)) {
+                        throw new StepFailed(describe(view) + " is no pattern view");
+                    }
+                    String cells = parts.length > 1 ? parts[1] : "";
+                    touchPath(view, cellCentres(view, cells.split(",")));
+                    System.out.println("  drew " + cells + " on " + describe(view));
+                    break;
+                }
+                case "push": {
+                    String[] parts = arg.split("\\|", 2);
+                    MobPushNotifyMessage message = new MobPushNotifyMessage(parts[0].trim(), parts.length > 1 ? parts[1].trim() : "");
+                    System.out.println("  push service delivers " + message);
+                    MobPush.deliver(app, message);
+                    break;
+                }
+                case "page": {
+                    String[] parts = arg.split("\\s+", 3);
+                    Activity top = stack.isEmpty() ? null : stack.peek().get();
+                    if (!(top instanceof CordovaActivity)) {
+                        throw new StepFailed("the current activity is no Cordova page");
+                    }
+                    System.out.println("  page calls " + parts[0] + "." + (parts.length > 1 ? parts[1] : "") + " on " + top.getClass().getSimpleName());
+                    CallbackContext answer = ((CordovaActivity<?>) top).exec(parts[0], parts.length > 1 ? parts[1] : "",
+                            new JSONArray(parts.length > 2 ? parts[2] : "[]"));
+                    idle(0);
+                    if (!answer.isFinished()) {
+                        System.out.println("  no answer yet");
+                    }
+                    return;
+                }
+                case "js": {
+                    String[] parts = arg.split("\\s+", 2);
+                    TWebView web = null;
+                    for (View root : roots()) {
+                        if (web == null) {
+                            web = first(root, TWebView.class);
+                        }
+                    }
+                    if (web == null) {
+                        throw new StepFailed("no DSBridge web view on the screen");
+                    }
+                    System.out.println("  page calls " + parts[0] + " on " + describe(web));
+                    web.callFromPage(parts[0], parts.length > 1 ? parts[1] : null);
+                    break;
+                }
+                case "weex": {
+                    String[] parts = arg.split("\\s+", 3);
+                    if (parts.length < 2) {
+                        throw new StepFailed("weex needs MODULE METHOD");
+                    }
+                    Activity top = stack.peek().get();
+                    System.out.println("  weex page calls " + parts[0] + "." + parts[1] + " in " + top.getClass().getSimpleName());
+                    WXSDKEngine.callModuleMethod(new WXSDKInstance(top), parts[0], parts[1], parts.length > 2 ? parts[2] : "{}");
+                    break;
+                }
                 case "wait":
                     idle(arg.isEmpty() ? 0 : Long.parseLong(arg));
                     return;
@@ -278,7 +358,7 @@ public final class Launcher {
                     break;
                 }
                 default:
-                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, swipe, wait, print, png, backend expire)");
+                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, swipe, draw, push, page, js, weex, wait, print, png, backend)");
             }
             idle(0);
         }
@@ -294,6 +374,36 @@ public final class Launcher {
                 default: from[1] = h * 0.1f; to[1] = h * 0.9f; break;
             }
             touchPath(view, new float[][]{from, to});
+        }
+
+        /** The centres of a LockPatternView's cells, numbered 0 to 8 row by row. */
+        private static float[][] cellCentres(View view, String[] cells) {
+            float size = (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / 3f;
+            float[][] points = new float[cells.length][];
+            for (int i = 0; i < cells.length; i++) {
+                int cell = Integer.parseInt(cells[i].trim());
+                points[i] = new float[]{view.getPaddingLeft() + size * (cell % 3 + 0.5f), view.getPaddingTop() + size * (cell / 3 + 0.5f)};
+            }
+            return points;
+        }
+
+        private static <T extends View> T first(View view, Class<T> type) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    T found = first(group.getChildAt(i), type);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         /** Touches the view at the first point, moves through the others in small steps, and lifts. */
@@ -339,6 +449,10 @@ public final class Launcher {
             } while (System.currentTimeMillis() < end || stepped < millis);
             main.idle();
             follow();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            }
         }
 
         private void follow() {

@@ -11,6 +11,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
@@ -336,6 +339,22 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             default:
                 setSpinner(0);
                 break;
+        }
+    }
+
+    /** As the library does by default, a list scrolled to its end loads more by itself. */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView) {
+            ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView view, int dx, int dy) {
+                    if (dy > 0 && mEnableLoadMore && mState == RefreshState.None && !view.canScrollVertically(1)) {
+                        startLoading();
+                    }
+                }
+            });
         }
     }
 

@@ -64,9 +64,10 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         setPreviewCreate();
         super.onCreate(savedInstanceState);
+        // screens that extend the raw type have a plain layout: setContentView gives no binding
         bindingView = DataBindingUtil.setContentView(this, getLayoutId());
         if (needAddTopPadding()) {
-            bindingView.getRoot().setFitsSystemWindows(true);
+            ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setFitsSystemWindows(true);
         }
         initViewModel();
         init();
