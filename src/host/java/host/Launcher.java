@@ -477,6 +477,18 @@ public final class Launcher {
             if (topGone && !stack.isEmpty()) {
                 stack.peek().restart().start().resume();
             }
+            reportTask();
+        }
+
+        /** As the system does, ActivityManager's running task names the activity on top. */
+        private void reportTask() {
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            if (!stack.isEmpty()) {
+                task.topActivity = stack.peek().get().getComponentName();
+                task.baseActivity = stack.peekLast().get().getComponentName();
+            }
+            shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                    .setTasks(stack.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(task));
         }
 
         @SuppressWarnings("unchecked")
