@@ -153,6 +153,8 @@ public final class Launcher {
     @Config(shadows = ShadowArouterClassUtils.class, instrumentedPackages = {"com.alibaba.android.arouter"})
     public static class Device {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        /** Who started each activity, and with which intent: its result goes back there when it finishes. */
+        private final java.util.Map<Activity, Object[]> starters = new java.util.HashMap<>();
         private Application app;
         private int toasts;
 
@@ -241,7 +243,16 @@ public final class Launcher {
             switch (words[0]) {
                 case "tap": {
                     View view = find(arg);
-                    view.performClick();
+                    if (view.hasOnClickListeners() || !(view.getParent() instanceof View)) {
+                        view.performClick();
+                    } else {
+                        // a list row or an index bar answers a finger, not performClick: touch its centre
+                        View root = view.getRootView();
+                        int[] at = new int[2];
+                        view.getLocationInWindow(at);
+                        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+                        touchPath(root, new float[][]{{x, y}});
+                    }
                     System.out.println("  tapped " + describe(view));
                     break;
                 }
@@ -467,6 +478,16 @@ public final class Launcher {
                 if (controller.get().isFinishing()) {
                     it.remove();
                     System.out.println("HOST: " + controller.get().getClass().getSimpleName() + " finished");
+                    Object[] starter = starters.remove(controller.get());
+                    if (starter != null && !((Activity) starter[0]).isFinishing()) {
+                        try {
+                            org.robolectric.shadows.ShadowActivity finished = shadowOf(controller.get());
+                            shadowOf((Activity) starter[0]).receiveResult((Intent) starter[1],
+                                    finished.getResultCode(), finished.getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                            // started with startActivity: nothing to hand back
+                        }
+                    }
                     if (controller == top) {
                         topGone = true;
                         controller.pause().stop();
@@ -518,7 +539,11 @@ public final class Launcher {
                 stack.peek().pause().stop();
             }
             System.out.println("HOST: start " + cls.getSimpleName() + extras(intent));
+            ActivityController<? extends Activity> caller = stack.peek();
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (caller != null) {
+                starters.put(stack.peek().get(), new Object[]{caller.get(), intent});
+            }
         }
 
         private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";

@@ -57,6 +57,7 @@ import net.jalvirio.paltform.api.ApiInterceptor;
 import net.jalvirio.paltform.api.converter.BaseDataConverterFactory;
 import net.jalvirio.paltform.common.Constant;
 import net.jalvirio.paltform.common.URL;
+import net.jalvirio.paltform.config.SettingBean;
 import net.jalvirio.paltform.db.AppDataBase;
 import net.jalvirio.paltform.db.entity.PushMessage;
 import net.jalvirio.paltform.di.AppInjector;
@@ -64,8 +65,10 @@ import net.jalvirio.paltform.event.H5SubmitEvent;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.msglist.media.player.AudioPlayer;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.startup.lock.SettingUnlockActivity;
 import net.jalvirio.paltform.util.ConfigTransfer;
 import net.jalvirio.paltform.util.Foreground;
+import net.jalvirio.paltform.util.PatternUtil;
 import net.jalvirio.paltform.util.ScreenListener;
 import net.jalvirio.paltform.util.StringUtil;
 import net.jalvirio.paltform.util.WebkitCookieManagerProxy;
@@ -507,7 +510,11 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
         if (!isMainApplicationProcess()) {
             return;
         }
-
+        // Only a return from the background asks for the pattern, and only once one is set.
+        if (endBackgroundTimestamp > 0 && SettingBean.getInstance().isLockPatternSet()
+                && !(currentActivity instanceof SettingUnlockActivity)) {
+            PatternUtil.checkAndStartUnlockActivity(currentActivity);
+        }
     }
 
     private void enterBackground() {
