@@ -42,6 +42,7 @@ public final class Backend {
 
     static final class Fail extends Exception {
         final String code;
+        String errorCode = "";
 
         Fail(String code, String msg) {
             super(msg);
@@ -105,6 +106,10 @@ public final class Backend {
         String from = file.isFile() ? "" : ", from the seed";
         if (!state.has("rsa")) {
             backend.newKeys();
+        }
+        // the oldest app version the server still serves: an older one gets errorCode MOBILE_APP_007
+        if (System.getProperty("backend.minAppVersion") != null) {
+            state.addProperty("minAppVersion", System.getProperty("backend.minAppVersion"));
         }
         Accounts.register(backend);
         Startup.register(backend);
@@ -205,11 +210,13 @@ public final class Backend {
                 reply = envelope("0", "success", data == null ? new JsonObject() : data);
             } catch (Fail f) {
                 reply = envelope(f.code, f.getMessage(), new JsonObject());
+                reply.addProperty("errorCode", f.errorCode);
             }
         }
         String query = ex.getRequestURI().getRawQuery();
         System.out.println("[backend] " + r.method + " " + r.path + (query == null ? "" : "?" + URLDecoder.decode(query, StandardCharsets.UTF_8)) + " -> " + reply.get("code").getAsString()
-                + ("0".equals(reply.get("code").getAsString()) ? "" : " " + reply.get("msg").getAsString()));
+                + ("0".equals(reply.get("code").getAsString()) ? "" : " " + reply.get("msg").getAsString())
+                + (reply.get("errorCode").getAsString().isEmpty() ? "" : " errorCode " + reply.get("errorCode").getAsString()));
         return reply;
     }
 

@@ -71,6 +71,13 @@ final class Workspace {
 
     /** The categories with the apps that one of the user's roles is granted. */
     private static JsonArray granted(Backend b, Backend.Req r) throws Backend.Fail {
+        // an app older than the oldest version the server still serves (state "minAppVersion") is refused
+        String min = Backend.str(b.state, "minAppVersion");
+        if (!min.isEmpty() && compareVersions(r.q("version"), min) < 0) {
+            Backend.Fail old = new Backend.Fail("0", "当前版本过低，请升级到 " + min);
+            old.errorCode = "MOBILE_APP_007";
+            throw old;
+        }
         JsonArray roles = Accounts.user(b, r).has("roles") ? Accounts.user(b, r).getAsJsonArray("roles") : new JsonArray();
         JsonArray list = new JsonArray();
         for (JsonElement c : b.arr("widgetCategories")) {
@@ -159,5 +166,17 @@ final class Workspace {
         o.add("sortNumber", sort.get(name));
         o.add("data", data);
         return o;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0,
+                    i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 }
