@@ -1,5 +1,6 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
@@ -23,6 +24,7 @@ import net.jalvirio.paltform.util.StringUtil;
  * Password reset by SMS. It requests a code for the mobile number, then resets the password with
  * that code. The input values are read from the view model's shared mResetPwdBean.
  */
+@Route(path = "/app/ForgetPwdMsgFragment")
 public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBinding> {
 
     private String TAG = ForgetPwdMsgFragment.class.getSimpleName();

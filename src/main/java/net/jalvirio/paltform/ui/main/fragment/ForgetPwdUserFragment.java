@@ -1,5 +1,6 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvirio.baselibrary.rx.RxUtil;
 import com.jalvirio.net.exception.ApiException;
 
@@ -17,6 +18,7 @@ import net.jalvirio.paltform.util.StringUtil;
  * Password reset by user name. The name from the view model's bean goes to resetPwdByUid. On
  * success a "sent" toast appears and the activity closes.
  */
+@Route(path = "/app/ForgetPwdUserFragment")
 public class ForgetPwdUserFragment extends BaseFragment<FragmentForgetPwdUserBinding> {
 
     private String TAG = ForgetPwdMsgFragment.class.getSimpleName();
