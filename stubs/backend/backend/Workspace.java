@@ -20,7 +20,10 @@ final class Workspace {
 
     static void register(Backend b) {
         b.route("GET", "api/system-service/app/appConfig/dataTypeList", true, r -> dataTypes(b));
-        b.route("GET", MOBILE + "widget/role/grant/widget", true, r -> granted(b, r));
+        b.route("GET", MOBILE + "widget/role/grant/widget", true, r -> {
+            checkVersion(b, r.q("version"));
+            return granted(b, r);
+        });
         b.route("GET", MOBILE + "widget/collect/byUser", true, r -> new JsonPrimitive(Backend.str(b.obj("favorites"), uid(b, r))));
         b.route("GET", MOBILE + "widget/collect", true, r -> {
             String ids = r.q("widgetIdentifier");
@@ -70,14 +73,17 @@ final class Workspace {
     }
 
     /** The categories with the apps that one of the user's roles is granted. */
-    private static JsonArray granted(Backend b, Backend.Req r) throws Backend.Fail {
-        // an app older than the oldest version the server still serves (state "minAppVersion") is refused
+    /** An app older than the oldest version the server still serves (state "minAppVersion") is refused. */
+    private static void checkVersion(Backend b, String version) throws Backend.Fail {
         String min = Backend.str(b.state, "minAppVersion");
-        if (!min.isEmpty() && compareVersions(r.q("version"), min) < 0) {
+        if (!min.isEmpty() && compareVersions(version, min) < 0) {
             Backend.Fail old = new Backend.Fail("0", "当前版本过低，请升级到 " + min);
             old.errorCode = "MOBILE_APP_007";
             throw old;
         }
+    }
+
+    private static JsonArray granted(Backend b, Backend.Req r) throws Backend.Fail {
         JsonArray roles = Accounts.user(b, r).has("roles") ? Accounts.user(b, r).getAsJsonArray("roles") : new JsonArray();
         JsonArray list = new JsonArray();
         for (JsonElement c : b.arr("widgetCategories")) {

@@ -46,7 +46,7 @@ public class Profile {
      */
     public String session;
 
-    private String mId;
+    private String mId = "";
 
     private UserInfo minfo;
 
