@@ -242,6 +242,9 @@ public final class Launcher {
             System.out.println("STEP " + step);
             switch (words[0]) {
                 case "tap": {
+                    if (tapLink(arg)) {
+                        break;
+                    }
                     View view = find(arg);
                     if (view.hasOnClickListeners() || !(view.getParent() instanceof View)) {
                         view.performClick();
@@ -569,7 +572,13 @@ public final class Launcher {
 
         private Dialog topDialog() {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() ? dialog : null;
+            // a dialog shows over its own activity only: an activity started above it covers it
+            android.content.Context owner = dialog == null ? null : dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            boolean over = dialog != null && (!(owner instanceof Activity) || stack.isEmpty() || owner == stack.peek().get());
+            return over && dialog.isShowing() ? dialog : null;
         }
 
         private List<View> roots() {
@@ -582,6 +591,29 @@ public final class Launcher {
                 roots.add(stack.peek().get().getWindow().getDecorView());
             }
             return roots;
+        }
+
+        /** A link inside a text (a ClickableSpan whose text is the key) is tapped as a finger taps it. */
+        private boolean tapLink(String key) {
+            java.util.List<View> views = new ArrayList<>(roots());
+            for (int i = 0; i < views.size(); i++) {
+                View view = views.get(i);
+                if (view instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                        views.add(((ViewGroup) view).getChildAt(c));
+                    }
+                } else if (view instanceof TextView && view.isShown() && ((TextView) view).getText() instanceof android.text.Spanned) {
+                    android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+                    for (android.text.style.ClickableSpan span : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                        if (key.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) {
+                            span.onClick(view);
+                            System.out.println("  tapped the link \"" + key + "\" in " + describe(view));
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
         }
 
         private View find(String key) {
