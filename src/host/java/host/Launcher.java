@@ -165,7 +165,7 @@ public final class Launcher {
             try {
                 app = RuntimeEnvironment.getApplication();
                 System.out.println("HOST: application " + app.getClass().getName() + " created");
-                answerBindings();
+                DeviceServices.answerBindings(app);
                 launch(launcherIntent());
                 idle(0);
                 for (String raw : System.getProperty("host.steps", "").split(";")) {
@@ -176,53 +176,6 @@ public final class Launcher {
                 }
             } finally {
                 save(root);
-            }
-        }
-
-        /** As the system does, a service that the manifest declares is created when the app first uses its binding. */
-        private void answerBindings() throws PackageManager.NameNotFoundException {
-            android.content.pm.PackageInfo info = app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
-            for (android.content.pm.ServiceInfo service : info.services == null ? new android.content.pm.ServiceInfo[0] : info.services) {
-                Intent intent = new Intent().setClassName(app, service.name);
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                        new ComponentName(app, service.name), new ServiceBinder(intent));
-            }
-        }
-
-        /** Starts the service and hands on to its own binder on the first call. */
-        private static final class ServiceBinder extends android.os.Binder {
-            private final Intent intent;
-            private android.os.IBinder binder;
-
-            ServiceBinder(Intent intent) {
-                this.intent = intent;
-            }
-
-            @SuppressWarnings("unchecked")
-            private android.os.IBinder binder() {
-                if (binder == null) {
-                    try {
-                        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>)
-                                Class.forName(intent.getComponent().getClassName());
-                        System.out.println("HOST: start service " + cls.getSimpleName());
-                        binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
-                    } catch (ClassNotFoundException e) {
-                        throw new StepFailed(intent.getComponent().getClassName() + " is not in the build");
-                    }
-                }
-                return binder;
-            }
-
-            @Override
-            public android.os.IInterface queryLocalInterface(String descriptor) {
-                return binder().queryLocalInterface(descriptor);
-            }
-
-            @Override
-            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags)
-                    throws android.os.RemoteException {
-                return binder().transact(code, data, reply, flags);
             }
         }
 

@@ -6,12 +6,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.util.HawkUtils;
 
 import net.jalvirio.paltform.PrivacyDialog;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.main.fragment.DeviceInfoFragment;
+import net.jalvirio.paltform.ui.main.fragment.KnowledgeFragment;
+import net.jalvirio.paltform.ui.main.fragment.OrderFragment;
+import net.jalvirio.paltform.ui.main.fragment.WorkSpaceFragment;
+import net.jalvirio.paltform.ui.main.mine.FragmentMy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import backend.Backend;
+import host.DeviceServices;
 import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -48,8 +56,9 @@ public class StartTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        DeviceServices.answerBindings(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
     }
@@ -99,5 +108,22 @@ public class StartTest {
         HawkUtils.setString("user_sessionkey", "");
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachTabOfMainShowsItsOwnFragment() throws Exception {
+        HawkUtils.setString("user_sessionkey", "a-session");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] tabs = {R.id.tab_device, R.id.tab_order, R.id.tab_knowledge, R.id.tab_my, R.id.tab_home};
+        Class<?>[] shown = {DeviceInfoFragment.class, OrderFragment.class, KnowledgeFragment.class,
+                FragmentMy.class, WorkSpaceFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Class<?> fragment : shown) {
+                Fragment found = main.getSupportFragmentManager().findFragmentByTag(fragment.getName());
+                assertEquals(fragment.getSimpleName(), fragment == shown[i], found != null && found.isVisible());
+            }
+        }
     }
 }
