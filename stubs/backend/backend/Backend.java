@@ -58,6 +58,8 @@ public final class Backend {
         final Map<String, String> query = new HashMap<>();
         final Map<String, String> form = new HashMap<>();
         JsonObject body = new JsonObject();
+        byte[] bytes = new byte[0];
+        String type = "";
         String token;
         JsonObject session;
 
@@ -118,12 +120,18 @@ public final class Backend {
         Orders.register(backend);
         Knowledge.register(backend);
         Notices.register(backend);
+        Modules.register(backend);
+        Attachments.register(backend);
+        CloudDisk.register(backend, server);
+        Mine.register(backend);
         backend.route("GET", "admin/expire", false, r -> {
             expireSessions();
             return new JsonObject();
         });
         server.createContext("/", backend::serve);
         server.createContext("/img/", Startup::image);
+        server.createContext("/modules/", ex -> Modules.zip(backend, ex));
+        server.createContext("/uploads/", ex -> Mine.file(backend, ex));
         System.setProperty("java.awt.headless", "true");
         server.start();
         backend.save();
@@ -146,6 +154,11 @@ public final class Backend {
         return base;
     }
 
+    /** The state as JSON text, as it stands between two requests. */
+    public synchronized String stateJson() {
+        return state.toString();
+    }
+
     /** Every session ends: the next call that needs one gets code 401. */
     public static void expireSessions() {
         Backend b = instance;
@@ -158,6 +171,11 @@ public final class Backend {
             b.save();
             System.out.println("[backend] " + n + " session(s) expired");
         }
+    }
+
+    /** Answers every path under prefix with the handler itself (files, not envelopes). */
+    void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(prefix, handler);
     }
 
     void route(String method, String path, boolean auth, Handler handler) {
@@ -183,8 +201,9 @@ public final class Backend {
         r.method = ex.getRequestMethod();
         r.path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         parse(ex.getRequestURI().getRawQuery(), r.query);
-        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replace(base, "${base}");
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        r.bytes = ex.getRequestBody().readAllBytes();
+        String raw = new String(r.bytes, StandardCharsets.UTF_8).replace(base, "${base}");
+        String type = r.type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && !raw.isEmpty()) {
             JsonElement json = JsonParser.parseString(raw);
             r.body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
@@ -255,7 +274,7 @@ public final class Backend {
         }
     }
 
-    private void save() {
+    void save() {
         try {
             file.getParentFile().mkdirs();
             File tmp = new File(file.getPath() + ".tmp");

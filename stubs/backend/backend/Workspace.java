@@ -9,6 +9,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
@@ -55,18 +58,25 @@ final class Workspace {
         b.route("GET", MOBILE + "appVersion/weexMainLastVersion", true, r -> b.arr("weexApps"));
     }
 
-    /** The app config with the user's granted apps as the workspace icons. */
+    /** The app config with the user's granted apps as the workspace icons, the favourites first in their saved order. */
     static JsonObject appConfig(Backend b, Backend.Req r) throws Backend.Fail {
         JsonObject config = b.obj("appConfig").deepCopy();
-        JsonArray icons = new JsonArray();
+        List<String> favorites = Arrays.asList(Backend.str(b.obj("favorites"), uid(b, r)).split(","));
+        List<JsonObject> apps = new ArrayList<>();
         for (JsonElement c : granted(b, r)) {
             for (JsonElement w : c.getAsJsonObject().getAsJsonArray("widgetRoleInfoDtos")) {
-                JsonObject icon = new JsonObject();
-                icon.add("name", w.getAsJsonObject().get("name"));
-                icon.add("icon", w.getAsJsonObject().get("icon"));
-                icon.add("dataPath", w.getAsJsonObject().get("onlineUrl"));
-                icons.add(icon);
+                apps.add(w.getAsJsonObject());
             }
+        }
+        apps.sort(Comparator.comparingInt(w -> favorites.contains(Backend.str(w, "identifier"))
+                ? favorites.indexOf(Backend.str(w, "identifier")) : favorites.size()));
+        JsonArray icons = new JsonArray();
+        for (JsonObject w : apps) {
+            JsonObject icon = new JsonObject();
+            icon.add("name", w.get("name"));
+            icon.add("icon", w.get("icon"));
+            icon.add("dataPath", w.get("onlineUrl"));
+            icons.add(icon);
         }
         config.add("iconList", icons);
         return config;
@@ -89,7 +99,7 @@ final class Workspace {
         for (JsonElement c : b.arr("widgetCategories")) {
             JsonObject category = c.getAsJsonObject().deepCopy();
             JsonArray apps = new JsonArray();
-            for (JsonElement e : b.arr("widgets")) {
+            for (JsonElement e : Modules.catalogue(b)) {
                 JsonObject w = e.getAsJsonObject();
                 boolean allowed = false;
                 for (JsonElement role : w.getAsJsonArray("roles")) {

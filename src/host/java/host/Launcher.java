@@ -22,6 +22,7 @@ import net.jalvirio.paltform.ui.widget.lock.LockPatternView;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaActivity;
+import org.apache.cordova.CordovaWebView;
 import org.apache.weex.WXSDKEngine;
 import org.apache.weex.WXSDKInstance;
 import org.json.JSONArray;
@@ -212,6 +213,19 @@ public final class Launcher {
                     System.out.println("  tapped " + describe(view));
                     break;
                 }
+                case "hold": {
+                    View view = find(arg);
+                    // a finger held on a row's text holds the row
+                    while (!view.isLongClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performLongClick();
+                    System.out.println("  held " + describe(view));
+                    break;
+                }
+                case "menu":
+                    pickPopupEntry(arg);
+                    break;
                 case "type": {
                     String[] parts = arg.split("\\s+", 2);
                     View view = find(parts[0]);
@@ -239,7 +253,7 @@ public final class Launcher {
                     Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), cls));
                     for (int i = 1; i < parts.length; i++) {
                         String[] kv = parts[i].split("=", 2);
-                        putExtra(intent, kv[0], kv.length > 1 ? kv[1] : "");
+                        putExtra(intent, kv[0], kv.length > 1 ? kv[1].replace("%20", " ") : "");
                     }
                     launch(intent);
                     break;
@@ -249,6 +263,18 @@ public final class Launcher {
                     View view = find(parts[0]);
                     swipe(view, parts.length > 1 ? parts[1] : "left");
                     System.out.println("  swiped " + (parts.length > 1 ? parts[1] : "left") + " on " + describe(view));
+                    break;
+                }
+                case "drag": {
+                    String[] parts = arg.split("\\s+");
+                    View from = find(parts[0]);
+                    View to = find(parts[1]);
+                    // a finger ends a little past the target's centre, as a list needs to let the row cross it
+                    float[] a = centre(from), b = centre(to);
+                    b[0] += Math.signum(b[0] - a[0]) * to.getWidth() / 4f;
+                    b[1] += Math.signum(b[1] - a[1]) * to.getHeight() / 4f;
+                    drag(from.getRootView(), a, b);
+                    System.out.println("  dragged " + describe(from) + " onto " + describe(to));
                     break;
                 }
                 case "draw": {
@@ -284,6 +310,18 @@ public final class Launcher {
                     }
                     return;
                 }
+                case "link": {
+                    Activity top = stack.isEmpty() ? null : stack.peek().get();
+                    if (!(top instanceof CordovaActivity)) {
+                        throw new StepFailed("the current activity is no Cordova page");
+                    }
+                    CordovaWebView web = first(top.getWindow().getDecorView(), CordovaWebView.class);
+                    if (web == null) {
+                        throw new StepFailed("no Cordova web view on the screen");
+                    }
+                    web.followLink(arg);
+                    break;
+                }
                 case "js": {
                     String[] parts = arg.split("\\s+", 2);
                     TWebView web = null;
@@ -309,6 +347,14 @@ public final class Launcher {
                     WXSDKEngine.callModuleMethod(new WXSDKInstance(top), parts[0], parts[1], parts.length > 2 ? parts[2] : "{}");
                     break;
                 }
+                case "home": {
+                    ActivityController<? extends Activity> top = stack.peek();
+                    top.pause().stop();
+                    idle(arg.isEmpty() ? 1000 : Long.parseLong(arg));
+                    System.out.println("  the app was in the background, brought back to " + top.get().getClass().getSimpleName());
+                    top.restart().start().resume();
+                    break;
+                }
                 case "wait":
                     idle(arg.isEmpty() ? 0 : Long.parseLong(arg));
                     return;
@@ -325,7 +371,7 @@ public final class Launcher {
                     break;
                 }
                 default:
-                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, swipe, draw, push, page, js, weex, wait, print, png, backend)");
+                    throw new StepFailed("unknown step '" + words[0] + "' (tap, type, back, start, swipe, draw, push, page, js, weex, home, wait, print, png, backend)");
             }
             idle(0);
         }
@@ -390,9 +436,31 @@ public final class Launcher {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time + 16, android.view.MotionEvent.ACTION_UP, last[0], last[1], 0));
         }
 
+        /** A finger held on a point past the long-press time, moved to another point, and lifted. */
+        private static void drag(View root, float[] from, float[] to) {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long down = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+            main.idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + android.view.ViewConfiguration.getTapTimeout() + 300));
+            for (int s = 1; s <= 20; s++) {
+                float x = from[0] + (to[0] - from[0]) * s / 20, y = from[1] + (to[1] - from[1]) * s / 20;
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+                main.idleFor(java.time.Duration.ofMillis(16));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, to[0], to[1], 0));
+        }
+
+        private static float[] centre(View view) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+        }
+
         private static void putExtra(Intent intent, String key, String value) {
             if (value.equals("true") || value.equals("false")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));
+            } else if (value.startsWith("[") && value.endsWith("]")) {
+                intent.putStringArrayListExtra(key, new java.util.ArrayList<>(java.util.Arrays.asList(value.substring(1, value.length() - 1).split(","))));
             } else if (value.matches("-?\\d{1,9}")) {
                 intent.putExtra(key, Integer.parseInt(value));
             } else {
@@ -433,7 +501,9 @@ public final class Launcher {
                 ActivityController<? extends Activity> controller = it.next();
                 if (controller.get().isFinishing()) {
                     it.remove();
-                    System.out.println("HOST: " + controller.get().getClass().getSimpleName() + " finished");
+                    int code = shadowOf(controller.get()).getResultCode();
+                    System.out.println("HOST: " + controller.get().getClass().getSimpleName() + " finished"
+                            + (code == Activity.RESULT_CANCELED ? "" : " with result code " + code));
                     Object[] starter = starters.remove(controller.get());
                     if (starter != null && !((Activity) starter[0]).isFinishing()) {
                         try {
@@ -472,6 +542,22 @@ public final class Launcher {
         private void launch(Intent intent) {
             if (PERMISSIONS.equals(intent.getAction())) {
                 answerPermissions(intent);
+                return;
+            }
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                // the settings screen for drawing over other apps: the person turns it on (host.permissions=deny: off)
+                boolean allow = !"deny".equals(System.getProperty("host.permissions"));
+                org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(allow);
+                System.out.println("HOST: overlay setting " + (allow ? "turned on" : "left off"));
+                shadowOf(stack.peek().get()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                return;
+            }
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+                answerCamera(intent);
+                return;
+            }
+            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
+                answerInstallSources(intent);
                 return;
             }
             ComponentName component = intent.getComponent();
@@ -519,6 +605,64 @@ public final class Launcher {
             shadowOf(stack.peek().get()).receiveResult(request, Activity.RESULT_OK, answer);
         }
 
+        /** The camera app: the picture is the file in host.camera.image, else a plain generated one. */
+        private void answerCamera(Intent request) {
+            android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            String path = System.getProperty("host.camera.image");
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                if (path != null && new java.io.File(path).isFile()) {
+                    out.write(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()));
+                } else {
+                    android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
+                    picture.eraseColor(0xFF4A90D9);
+                    picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                System.out.println("HOST: camera took a picture" + (path == null ? "" : " from " + path));
+                shadowOf(stack.peek().get()).receiveResult(request, Activity.RESULT_OK, null);
+            } catch (Exception e) {
+                System.out.println("HOST: camera failed: " + e);
+                shadowOf(stack.peek().get()).receiveResult(request, Activity.RESULT_CANCELED, null);
+            }
+        }
+
+        /** The settings page for installing unknown apps: the person turns it on (-Dhost.permissions=deny leaves it off). */
+        private void answerInstallSources(Intent request) {
+            boolean allow = !"deny".equals(System.getProperty("host.permissions"));
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+            System.out.println("HOST: install unknown apps: " + (allow ? "allowed" : "denied"));
+            shadowOf(stack.peek().get()).receiveResult(request, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        }
+
+        /** A finger picks an entry of the popup menu that a long press opened. */
+        @SuppressWarnings("unchecked")
+        private void pickPopupEntry(String title) throws Exception {
+            java.lang.reflect.Field field = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> windows = new ArrayList<>((List<View>) field.get(android.view.WindowManagerGlobal.getInstance()));
+            java.util.Collections.reverse(windows);
+            for (View window : windows) {
+                List<View> views = new ArrayList<>(java.util.Collections.singletonList(window));
+                for (int i = 0; i < views.size(); i++) {
+                    View view = views.get(i);
+                    if (view instanceof android.widget.ListView && view.isShown()) {
+                        android.widget.ListView list = (android.widget.ListView) view;
+                        for (int at = 0; at < list.getCount(); at++) {
+                            if (title.contentEquals(String.valueOf(list.getItemAtPosition(at)))) {
+                                list.performItemClick(list.getChildAt(at), at, list.getItemIdAtPosition(at));
+                                System.out.println("  picked \"" + title + "\" in the popup menu");
+                                return;
+                            }
+                        }
+                    } else if (view instanceof ViewGroup) {
+                        for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                            views.add(((ViewGroup) view).getChildAt(c));
+                        }
+                    }
+                }
+            }
+            throw new StepFailed("no popup menu shows '" + title + "'");
+        }
+
         private static String extras(Intent intent) {
             return intent.getExtras() == null || intent.getExtras().isEmpty() ? "" : " " + intent.getExtras();
         }
@@ -542,8 +686,31 @@ public final class Launcher {
             }
             if (!stack.isEmpty()) {
                 roots.add(stack.peek().get().getWindow().getDecorView());
+                roots.addAll(0, popups(stack.peek().get()));
             }
             return roots;
+        }
+
+        /** The popup windows (PopupWindow) showing over that activity, topmost first. */
+        private static List<View> popups(Activity activity) {
+            List<View> popups = new ArrayList<>();
+            try {
+                Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+                views.setAccessible(true);
+                for (Object view : new ArrayList<>((List<?>) views.get(global))) {
+                    android.content.Context owner = ((View) view).getContext();
+                    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                        owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                    }
+                    if (view.getClass().getName().startsWith("android.widget.PopupWindow") && owner == activity) {
+                        popups.add(0, (View) view);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return popups;
         }
 
         /** A link inside a text (a ClickableSpan whose text is the key) is tapped as a finger taps it. */

@@ -7,7 +7,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-/** No share target app runs on this host: share() prints what would be shared and reports it done. */
+/** No share target app runs on this host: share() prints what would be shared and reports the outcome. */
 public class ShareAction {
     private SHARE_MEDIA platform;
     private Object content;
@@ -41,10 +41,26 @@ public class ShareAction {
         return this;
     }
 
+    /**
+     * What the person does in the share app comes from -Dhost.share.result: ok (the default),
+     * cancel, fail, or noapp (the platform's app is not installed).
+     */
     public void share() {
-        System.out.println("[umeng] share to " + platform + ": " + content);
-        if (listener != null) {
-            listener.onStart(platform);
+        String result = System.getProperty("host.share.result", "ok");
+        System.out.println("[umeng] share to " + platform + ": " + content + " -> " + result);
+        if (listener == null) {
+            return;
+        }
+        if ("noapp".equals(result)) {
+            listener.onError(platform, new IllegalStateException("没有安装应用 " + platform));
+            return;
+        }
+        listener.onStart(platform);
+        if ("cancel".equals(result)) {
+            listener.onCancel(platform);
+        } else if ("fail".equals(result)) {
+            listener.onError(platform, new IllegalStateException("share to " + platform + " failed"));
+        } else {
             listener.onResult(platform);
         }
     }

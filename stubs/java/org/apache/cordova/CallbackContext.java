@@ -10,6 +10,7 @@ import org.json.JSONObject;
 public class CallbackContext {
     private final String callbackId;
     private boolean finished;
+    private PluginResult result;
 
     public CallbackContext(String callbackId) {
         this.callbackId = callbackId;
@@ -19,7 +20,15 @@ public class CallbackContext {
         return finished;
     }
 
+    /** The first result, the one the page gets. */
+    public synchronized PluginResult getResult() {
+        return result;
+    }
+
     public synchronized void sendPluginResult(PluginResult pluginResult) {
+        if (!finished) {
+            result = pluginResult;
+        }
         String message = pluginResult.getMessage() == null ? "" : " " + pluginResult.getMessage();
         System.out.println("[cordova] " + callbackId + " " + pluginResult.getStatus() + message
                 + (finished ? " (after the call had finished, the page ignores it)" : ""));

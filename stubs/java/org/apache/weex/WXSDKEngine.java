@@ -50,7 +50,8 @@ public class WXSDKEngine {
             try {
                 method.invoke(instance.getModule(moduleName, moduleClass), params);
             } catch (InvocationTargetException e) {
-                throw new RuntimeException(e.getCause());
+                // as Weex does, a module method that throws is reported and the page goes on
+                System.out.println("[weex] " + name + " threw " + e.getCause());
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }

@@ -20,6 +20,7 @@ import android.webkit.CookieSyncManager;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.jalvirio.h5cache.H5CacheUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.android.utils.ThreadTask;
 import com.jalvirio.base.utils.DeviceIdUtil;
@@ -204,6 +205,7 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
          * 初始化HawkUtils
          */
         HawkUtils.init(instance);
+        H5CacheUtil.initialize(instance);
         //设置框架的上下文
         FileDownloader.setup(this);
         // Everything in this task runs off the main thread after onCreate has returned, so nothing

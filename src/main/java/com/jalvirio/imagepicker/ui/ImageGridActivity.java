@@ -256,7 +256,10 @@ public class ImageGridActivity extends AppCompatActivity {
                 convertView = getLayoutInflater().inflate(R.layout.imagepicker_item_image, parent, false);
             }
             int size = ((GridView) parent).getColumnWidth();
-            convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
+            if (size > 0) {
+                // square cells once the grid knows its column width
+                convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, size));
+            }
             ImageView thumb = convertView.findViewById(R.id.ip_iv_thumb);
             TextView camera = convertView.findViewById(R.id.ip_tv_camera);
             CheckBox check = convertView.findViewById(R.id.ip_cb_check);

@@ -72,7 +72,7 @@ public class Profile {
     }
 
     public String getmId() {
-        return mId;
+        return TextUtils.isEmpty(mId) ? HawkUtils.getString("user_id") : mId;
     }
 
     /**

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import dagger.Lazy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -20,6 +21,7 @@ import javax.inject.Inject;
 
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.repository.apptrace.AppTraceRepository;
 import net.jalvirio.paltform.api.LoginManager;
 import net.jalvirio.paltform.databinding.ActivityMainBinding;
 import net.jalvirio.paltform.event.LogoutEvent;
@@ -27,6 +29,7 @@ import net.jalvirio.paltform.repository.ad.AdRespository;
 import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
 import net.jalvirio.paltform.repository.mine.MineRepository;
 import net.jalvirio.paltform.repository.push.PushRepository;
+import net.jalvirio.paltform.ui.activity.WelcomeDialogActivity;
 import net.jalvirio.paltform.ui.base.BaseActivity;
 import net.jalvirio.paltform.ui.main.fragment.DeviceInfoFragment;
 import net.jalvirio.paltform.ui.main.fragment.KnowledgeFragment;
@@ -72,6 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void init() {
         instance = this;
+        AppTraceRepository.getInstance().sendAppTrace(true);
         tabs = new TextView[]{bindingView.tabHome, bindingView.tabDevice, bindingView.tabOrder,
                 bindingView.tabKnowledge, bindingView.tabMy};
         fragments[0] = findFragment(WorkSpaceFragment.class);
@@ -99,6 +103,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             tabs[i].setOnClickListener(v -> selectTab(index));
         }
         selectTab(TAB_WORK_SPACE);
+        mAdRespository.getAd().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            if (!list.isEmpty()) {
+                startActivity(new Intent(this, WelcomeDialogActivity.class).putExtra("WELCOME_AD", list.get(0)));
+            }
+        }, e -> { });
     }
 
     private WorkSpaceFragment newWorkSpaceFragment(Intent intent) {

@@ -50,6 +50,7 @@ public class H5CachePlugin extends CordovaPlugin {
                     if (TextUtils.isEmpty(data) || TextUtils.isEmpty(key)){
                         throw new CacheValueParamException();
                     }
+                    H5CacheUtil.saveValue(context.mIdentifier, key, data);
 
                     if (args.length() == 3) {
                         args.optLong(2);

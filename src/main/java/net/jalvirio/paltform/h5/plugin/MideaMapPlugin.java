@@ -94,7 +94,7 @@ public class MideaMapPlugin extends CordovaPlugin {
                 cordova.getActivity().startActivity(baidumapIntent);
             } catch (Exception e) {
                 Logger.e(e.toString());
-                mCallbackContext.error(R.string.tips_baidumap_fail);
+                mCallbackContext.error(activity.getString(R.string.tips_baidumap_fail));
             }
             return true;
 
@@ -120,7 +120,7 @@ public class MideaMapPlugin extends CordovaPlugin {
                 cordova.getActivity().startActivity(baidumapIntent);
             } catch (Exception e) {
                 Logger.e(e.toString());
-                mCallbackContext.error(R.string.tips_baidumap_fail);
+                mCallbackContext.error(activity.getString(R.string.tips_baidumap_fail));
             }
             return true;
         } else if (action.equals("location")) {

@@ -62,7 +62,7 @@ public class MideaOpenPlugin extends CordovaPlugin {
             return;
         }
 
-        boolean existModul = AppModuleBean.getInstance(IMApp.getInstance()).getAppModule(identifier) == null;
+        boolean existModul = AppModuleBean.getInstance(IMApp.getInstance()).getAppModule(identifier) != null;
         if (!existModul) {
             callbackContext.error(3);
             return;

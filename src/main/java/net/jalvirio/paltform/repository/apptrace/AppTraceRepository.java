@@ -1,6 +1,8 @@
 package net.jalvirio.paltform.repository.apptrace;
 
-import android.text.TextUtils;
+import android.os.Build;
+
+import com.google.gson.Gson;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
@@ -8,7 +10,9 @@ import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -16,6 +20,8 @@ import javax.inject.Inject;
 import net.jalvirio.paltform.BuildConfig;
 import net.jalvirio.paltform.api.Api;
 import net.jalvirio.paltform.api.entity.AppTraceRequest;
+import net.jalvirio.paltform.cache.Profile;
+import net.jalvirio.paltform.common.URL;
 import net.jalvirio.paltform.db.AppTraceDatabase;
 import net.jalvirio.paltform.db.entity.AppTraceTable;
 import net.jalvirio.paltform.di.AppInjector;
@@ -203,12 +209,52 @@ public class AppTraceRepository {
         appExecutors.dbIO().execute(() -> AppTraceDatabase.getInstance().appTraceDao().updateAppTraceDurationAndTime(traceId, duration, time));
     }
 
+    /**
+     * Uploads the recorded traces and deletes them locally once the server has them. needCount
+     * counts them first and skips the upload when none is recorded.
+     */
     public void sendAppTrace(boolean needCount) {
-
+        appExecutors.dbIO().execute(() -> {
+            if (needCount && getAppTraceCount() == 0) {
+                return;
+            }
+            List<AppTraceTable> traces = getAppTraces();
+            if (traces == null || traces.size() == 0) {
+                return;
+            }
+            List<Long> traceIds = new ArrayList<>();
+            for (AppTraceTable trace : traces) {
+                traceIds.add(trace.traceId);
+            }
+            uploadAppTraces(traces).subscribe(o -> deleteAppTraces(traceIds), throwable -> {
+            });
+        });
     }
 
+    /**
+     * Uploads traces that were never stored.
+     */
     public void sendSingleAppTrace(List<AppTraceTable> appTraceTables) {
+        if (appTraceTables == null || appTraceTables.size() == 0) {
+            return;
+        }
+        uploadAppTraces(appTraceTables).subscribe(o -> {
+        }, throwable -> {
+        });
+    }
 
+    private Maybe<Object> uploadAppTraces(List<AppTraceTable> appTraceTables) {
+        AppTraceRequest.AppTraceRequestData data = new AppTraceRequest.AppTraceRequestData();
+        data.accountNo = Profile.getInstance().getmId();
+        data.app = URL.APPID;
+        data.appVersion = URL.APP_VERSION;
+        data.deviceName = Build.MODEL;
+        data.os = "android";
+        data.osVersion = Build.VERSION.RELEASE;
+        data.opers = appTraceTables;
+        return api.sendAppTraces(URL.APPID, 0, new Gson().toJson(data), new HashMap<>())
+                .defaultIfEmpty(new Object())
+                .subscribeOn(Schedulers.from(appExecutors.networkIO()));
     }
 
     /**
@@ -224,9 +270,10 @@ public class AppTraceRepository {
             return;
         }
         appExecutors.dbIO().execute(() -> {
-            // The ids go as one comma-joined string, e.g. [3, 7, 9] becomes "3,7,9".
-            String ids = TextUtils.join(",", traceIds);
-            AppTraceDatabase.getInstance().appTraceDao().deleteByIds(ids);
+            // deleteByIds binds its argument as one value, so each id goes on its own.
+            for (Long traceId : traceIds) {
+                AppTraceDatabase.getInstance().appTraceDao().deleteByIds(String.valueOf(traceId));
+            }
         });
     }
 

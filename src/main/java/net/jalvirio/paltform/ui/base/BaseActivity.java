@@ -127,7 +127,11 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
     }
 
     protected <T extends ViewModel> T getViewModel(Class<T> modelClass) {
-        return new ViewModelProvider(this, viewModelFactory).get(modelClass);
+        T model = new ViewModelProvider(this, viewModelFactory).get(modelClass);
+        if (model instanceof BaseViewModel) {
+            ((BaseViewModel) model).init();
+        }
+        return model;
     }
 
     protected void showToast(String msg) {

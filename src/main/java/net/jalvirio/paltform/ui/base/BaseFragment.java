@@ -22,7 +22,7 @@ import net.jalvirio.paltform.util.ToastUtil;
 
 /**
  * Inflates getLayoutId() with data binding into bindingView. Once the view exists it calls
- * initViewModel(), init(), initListenser(), initData() and then onEnterAnimationEnd().
+ * initViewModel(), runs the bindings, then init(), initListenser(), initData() and onEnterAnimationEnd().
  */
 public abstract class BaseFragment<SV extends ViewDataBinding> extends DaggerFragment {
 
@@ -45,6 +45,8 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends DaggerFra
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewModel();
+        // the layout's own bindings (click commands) first: the fragment's listeners set after them stay
+        bindingView.executePendingBindings();
         init();
         initListenser();
         initData();
@@ -99,6 +101,10 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends DaggerFra
     }
 
     protected <T extends ViewModel> T getViewModel(Class<T> modelClass) {
-        return new ViewModelProvider(this, viewModelFactory).get(modelClass);
+        T model = new ViewModelProvider(this, viewModelFactory).get(modelClass);
+        if (model instanceof BaseViewModel) {
+            ((BaseViewModel) model).init();
+        }
+        return model;
     }
 }

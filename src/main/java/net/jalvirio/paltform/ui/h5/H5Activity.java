@@ -14,7 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.event.H5Event;
 import net.jalvirio.paltform.h5.jsbridge.api.JsApi;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import teamwork.dsbridge.TWebView;
 
@@ -56,6 +61,13 @@ public class H5Activity extends AppCompatActivity {
             }
         });
         mWebview.loadUrl(getIntent().getStringExtra("url"));
+        EventBus.getDefault().register(this);
+    }
+
+    /** The page's closeWindow (JsApi) closes this screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(H5Event.CloseWebViewEvent event) {
+        finish();
     }
 
     @Override
@@ -69,6 +81,7 @@ public class H5Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         mWebview.destroy();
         super.onDestroy();
     }

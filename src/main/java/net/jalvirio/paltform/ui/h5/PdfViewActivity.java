@@ -132,7 +132,7 @@ public class PdfViewActivity extends BaseActivity<ViewPdfBinding> {
         if (TextUtils.isEmpty(fileName)) {
             downloadAndOpenPdf(url);
         } else {
-            String filePath = getCacheDir() + File.separator + fileName;
+            String filePath = URL.PACKAGEPATH + File.separator + fileName;
             showPdfFile(filePath);
         }
     }
@@ -223,7 +223,7 @@ public class PdfViewActivity extends BaseActivity<ViewPdfBinding> {
     private void deleteFile() {
         // Any failure while deleting is ignored.
         try {
-            File file = new File(getCacheDir(), fileName);
+            File file = new File(URL.PACKAGEPATH, fileName);
             if (file.exists()) {
                 file.delete();
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import net.jalvirio.paltform.R;
+
 /**
  * MaterialDialog with a password field, used to confirm the login password before the gesture
  * password is reset.
@@ -20,6 +22,7 @@ public class ResetLockPatternDialog extends MaterialDialog {
     @Override
     protected void onCreateContent(LinearLayout content) {
         mInputView = new EditText(mContext);
+        mInputView.setId(R.id.et_reset_lock_pwd);
         mInputView.setSingleLine();
         mInputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

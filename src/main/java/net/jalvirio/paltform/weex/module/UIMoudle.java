@@ -287,11 +287,11 @@ public class UIMoudle extends WXModule {
                 ARouter.getInstance().build("/app/moduleweb")
                         .withString("from", "web")
                         .withString("module_web_url", url)
-                        .withInt("web_show_title", 1).navigation();
+                        .withBoolean("web_show_title", true).navigation();
             } else {
                 ARouter.getInstance().build("/app/teamworkweb")
                         .withString("from", "web").withString("module_web_url", url)
-                        .withInt("web_show_title", 1).navigation();
+                        .withBoolean("web_show_title", true).navigation();
             }
             callback.invoke(handleJsonResult(0, "跳转成功", null));
         } catch (Throwable t) {
@@ -312,7 +312,9 @@ public class UIMoudle extends WXModule {
             String weexId = jsonObject.optString("weexId");
             String heightRatio = jsonObject.optString("heightRatio");
             mWXSDKInstance.setSize(DisplayUtil.getDisplayMetrics().widthPixels, (int) (DisplayUtil.getDisplayMetrics().widthPixels * Double.parseDouble(heightRatio)));
-            mWXSDKInstance.notify();
+            synchronized (mWXSDKInstance) {
+                mWXSDKInstance.notify();
+            }
             callback.invoke(handleJsonResult(0, "修改大小成功", null));
         } catch (Throwable t) {
             callback.invoke(handleJsonResult(1, "修改大小失败", null));

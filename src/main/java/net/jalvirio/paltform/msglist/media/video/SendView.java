@@ -28,6 +28,8 @@ public class SendView extends RelativeLayout {
         int size = (int) (72 * getResources().getDisplayMetrics().density);
         mBackLayout = button(context, R.drawable.ic_shape_cicler_gray, R.drawable.ic_white_back);
         mSelectLayout = button(context, R.drawable.ic_shape_cicler_blue, R.drawable.ic_svg_selector_checked);
+        mBackLayout.setId(R.id.send_back);
+        mSelectLayout.setId(R.id.send_select);
         LayoutParams lp = new LayoutParams(size, size);
         lp.addRule(CENTER_IN_PARENT);
         addView(mBackLayout, lp);

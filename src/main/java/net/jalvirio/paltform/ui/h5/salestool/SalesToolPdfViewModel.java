@@ -2,6 +2,7 @@ package net.jalvirio.paltform.ui.h5.salestool;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -12,8 +13,15 @@ import java.net.URLDecoder;
 
 import javax.inject.Inject;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+
+import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.ui.base.BaseViewModel;
 import net.jalvirio.paltform.util.BitmapManager;
+import net.jalvirio.paltform.util.ToastUtil;
 
 public class SalesToolPdfViewModel extends BaseViewModel {
     public static final String FILE_CACHE_NAME = "document";
@@ -87,6 +95,31 @@ public class SalesToolPdfViewModel extends BaseViewModel {
     }
 
     private void downloadAndOpenPdf(String url) {
+        progressVisiable.set(View.VISIBLE);
+        OkGo.<File>get(url)
+                .tag(this)
+                .execute(new FileCallback(cachFolder.getAbsolutePath(), fileName) {
+                    @Override
+                    public void onSuccess(Response<File> response) {
+                        pdfLocalPath.set(response.body().getAbsolutePath());
+                        pdfReady.set(true);
+                    }
+
+                    @Override
+                    public void downloadProgress(Progress p) {
+                        progress.set((int) (p.fraction * 100));
+                        donutProgress.set(String.valueOf(progress.get()));
+                    }
+
+                    @Override
+                    public void onError(Response<File> response) {
+                        super.onError(response);
+                        pdfDownloadFail.set(true);
+                        ToastUtil.show(context.getString(R.string.web_download_failed));
+                        deleteFile();
+                        finish.set(true);
+                    }
+                });
     }
 
     public void deleteFile() {

@@ -84,6 +84,7 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
         versionUpdateContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                clickVersionUpdate();
             }
 
         });

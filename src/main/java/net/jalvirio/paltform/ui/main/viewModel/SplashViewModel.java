@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import net.jalvirio.paltform.common.Constant;
+import net.jalvirio.paltform.cache.Profile;
 import net.jalvirio.paltform.repository.ad.AdRespository;
 import net.jalvirio.paltform.ui.base.BaseViewModel;
 import net.jalvirio.paltform.ui.startup.SplashAdEntity;
@@ -83,6 +84,7 @@ public class SplashViewModel extends BaseViewModel {
             return;
         }
         loginSuccess.set(!TextUtils.isEmpty(HawkUtils.getString("user_sessionkey")));
+        Profile.getInstance().session = HawkUtils.getString("user_sessionkey");
         addSubscription(adRespository.getAd().subscribe(list -> {
             if (list.isEmpty() || TextUtils.isEmpty(list.get(0).getAdUrl())) {
                 finishAd();

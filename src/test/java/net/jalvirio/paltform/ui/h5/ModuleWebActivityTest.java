@@ -1,0 +1,149 @@
+package net.jalvirio.paltform.ui.h5;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import net.jalvirio.paltform.IMApp;
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
+import net.jalvirio.paltform.h5.bean.AppModuleBean;
+import net.jalvirio.paltform.ui.main.activity.LoginActivity;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import host.ShadowArouterClassUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** H5 modules: the catalogue from the backend stand-in, the module zip it serves, ModuleWebActivity and its plug-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowArouterClassUtils.class)
+public class ModuleWebActivityTest {
+    private static final String DEMO = "com.example.h5demo";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty("app.data", Files.createTempDirectory("backend").toString());
+        System.setProperty("app.base.url", Backend.start().baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        AppModuleBean.release();
+        ARouter.getInstance().destroy();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static AppModuleBean signInAndLoadCatalogue() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ViewGroup content = login.findViewById(android.R.id.content);
+        ActivityLoginNewBinding view = DataBindingUtil.getBinding(content.getChildAt(0));
+        view.tvSwitchLoginType.performClick();
+        view.etUserName.setText("zhangsan");
+        view.etPwd.setText("Passw0rd!");
+        view.loginBtn.performClick();
+        assertTrue(waitFor(() -> shadowOf(IMApp.getInstance()).peekNextStartedActivity() != null));
+        AppModuleBean modules = AppModuleBean.getInstance(IMApp.getInstance());
+        modules.getAppWigets().subscribe(list -> { }, error -> { });
+        assertTrue(waitFor(() -> modules.getAppModule(DEMO) != null));
+        return modules;
+    }
+
+    private static ModuleWebActivity open(String identifier, String params) {
+        Intent intent = new Intent(IMApp.getInstance(), ModuleWebActivity.class)
+                .putExtra("from", "main").putExtra("identifier", identifier).putExtra("web_param", params);
+        return Robolectric.buildActivity(ModuleWebActivity.class, intent).setup().get();
+    }
+
+    private static String loadedUrl(ModuleWebActivity activity) {
+        CordovaWebView web = (CordovaWebView) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    private static int installedBuild() throws Exception {
+        File cube = new File(AppModuleBean.getModulePath(DEMO), "CubeModule.json");
+        return new JSONObject(new String(Files.readAllBytes(cube.toPath()), StandardCharsets.UTF_8)).getInt("build");
+    }
+
+    @Test
+    public void aMissingModuleIsDownloadedUnzippedAndOpenedAndAnOutOfDateOneAgain() throws Exception {
+        AppModuleBean modules = signInAndLoadCatalogue();
+        String index = AppModuleBean.getAppModuleIndexFile(DEMO) + "?store=S01";
+        ModuleWebActivity first = open(DEMO, "store=S01");
+        assertTrue(waitFor(() -> index.equals(loadedUrl(first))));
+        assertTrue(new File(AppModuleBean.getModulePath(DEMO), "detail/index.html").isFile());
+        assertEquals(1, installedBuild());
+
+        File cube = new File(AppModuleBean.getModulePath(DEMO), "CubeModule.json");
+        Files.write(cube.toPath(), "{\"build\":0}".getBytes(StandardCharsets.UTF_8));
+        modules.initAppMaps(new java.util.ArrayList<>(AppModuleBean.categories), false);
+        assertTrue(modules.getAppModule(DEMO).needUpgrade);
+        ModuleWebActivity second = open(DEMO, "store=S02");
+        assertTrue(waitFor(() -> (AppModuleBean.getAppModuleIndexFile(DEMO) + "?store=S02").equals(loadedUrl(second))));
+        assertEquals(1, installedBuild());
+    }
+
+    private static PluginResult call(ModuleWebActivity activity, String service, String action, String args) throws Exception {
+        CallbackContext answer = activity.exec(service, action, new JSONArray(args));
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer.getResult();
+    }
+
+    @Test
+    public void theCachePluginStoresPerModuleAndRefusesBadArguments() throws Exception {
+        signInAndLoadCatalogue();
+        ModuleWebActivity activity = open(DEMO, "");
+        assertEquals(0, ((JSONObject) call(activity, "H5CachePlugin", "storageCache", "[\"draft\",\"v1\"]").getMessage()).getInt("code"));
+        JSONObject stored = (JSONObject) call(activity, "H5CachePlugin", "getStorageCache", "[\"draft\"]").getMessage();
+        assertEquals("v1", stored.getJSONObject("data").getString("value"));
+        JSONObject refused = (JSONObject) call(activity, "H5CachePlugin", "storageCache", "[\"draft\"]").getMessage();
+        assertEquals(1, refused.getInt("code"));
+        assertEquals("参数不正确", refused.getString("msg"));
+        PluginResult noKey = call(activity, "H5CachePlugin", "getStorageCache", "[]");
+        assertEquals(PluginResult.Status.ERROR, noKey.getStatus());
+    }
+
+    @Test
+    public void openLocalHtmlOpensAPageOfAKnownModuleAndRefusesAnUnknownOne() throws Exception {
+        signInAndLoadCatalogue();
+        ModuleWebActivity activity = open(DEMO, "");
+        assertTrue(waitFor(() -> loadedUrl(activity) != null));
+        PluginResult unknown = call(activity, "MideaOpenPlugin", "openLocalHtml", "[\"com.example.none\",\"index.html\"]");
+        assertEquals(PluginResult.Status.ERROR, unknown.getStatus());
+        assertEquals(3, unknown.getMessage());
+        assertEquals(null, call(activity, "MideaOpenPlugin", "openLocalHtml", "[\"" + DEMO + "\",\"detail/index.html\",\"id=7\"]"));
+        assertEquals("file://" + AppModuleBean.getModulePath(DEMO) + "/detail/index.html?id=7", loadedUrl(activity));
+    }
+}

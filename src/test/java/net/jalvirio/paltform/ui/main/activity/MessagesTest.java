@@ -1,0 +1,99 @@
+package net.jalvirio.paltform.ui.main.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.db.AppDataBase;
+import net.jalvirio.paltform.ui.h5.ModuleWebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import host.ShadowArouterClassUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** One app's messages and their search, against the backend stand-in after a password login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowArouterClassUtils.class)
+public class MessagesTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.setProperty("app.data", Files.createTempDirectory("backend").toString());
+        System.setProperty("app.base.url", Backend.start().baseUrl());
+    }
+
+    @Before
+    public void login() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_switch_login_type).performClick();
+        ((TextView) login.findViewById(R.id.et_user_name)).setText("zhangsan");
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("Passw0rd!");
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @After
+    public void tearDown() {
+        ARouter.getInstance().destroy();
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void openingAnAppMessageMarksItReadAndOpensItsPage() throws Exception {
+        Intent intent = new Intent().putExtra("APP_ID", "com.example.approval").putExtra("APP_NAME", "审批");
+        Activity activity = Robolectric.buildActivity(AppMessageActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> list.getChildCount() > 0));
+        assertEquals(0, AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m01").getRead());
+        list.getChildAt(0).performClick();
+        assertEquals(1, AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m01").getRead());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ModuleWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("module_web_url").endsWith("id=SP20260001"));
+    }
+
+    @Test
+    public void aSearchWordFindsMessagesAndNoMatchShowsTheEmptyState() throws Exception {
+        Intent intent = new Intent().putExtra("IDENTIFIER", "com.example.approval");
+        Activity activity = Robolectric.buildActivity(SysMessageSearchActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.sys_recycler_view);
+        View empty = activity.findViewById(R.id.load_status_view);
+        ((TextView) activity.findViewById(R.id.et_search)).setText("王五");
+        assertTrue(waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 4));
+        ((TextView) activity.findViewById(R.id.et_search)).setText("不存在的词");
+        assertTrue(waitFor(() -> empty.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}

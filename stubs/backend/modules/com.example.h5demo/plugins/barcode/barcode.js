@@ -1,0 +1,3 @@
+cordova.define("barcode", function (require, exports, module) {
+    exports.scan = function (success, error) { cordova.exec(success, error, "MideaBarcodePlugin", "scan", []); };
+});
