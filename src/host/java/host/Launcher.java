@@ -204,11 +204,11 @@ public final class Launcher {
                         view.performClick();
                     } else {
                         // a list row or an index bar answers a finger, not performClick: touch its centre
-                        View root = view.getRootView();
-                        int[] at = new int[2];
-                        view.getLocationInWindow(at);
-                        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-                        touchPath(root, new float[][]{{x, y}});
+                        // from the layout, not the window: a grid cell measured before layout is never told it is attached
+                        ViewGroup root = (ViewGroup) view.getRootView();
+                        android.graphics.Rect at = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+                        root.offsetDescendantRectToMyCoords(view, at);
+                        touchPath(root, new float[][]{{at.exactCenterX(), at.exactCenterY()}});
                     }
                     System.out.println("  tapped " + describe(view));
                     break;

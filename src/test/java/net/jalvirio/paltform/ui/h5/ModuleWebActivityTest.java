@@ -3,15 +3,18 @@ package net.jalvirio.paltform.ui.h5;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvirio.imagepicker.ui.ImageGridActivity;
 
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
+import net.jalvirio.paltform.h5.plugin.MideaPicturePlugin;
 import net.jalvirio.paltform.ui.main.activity.LoginActivity;
 
 import org.apache.cordova.CallbackContext;
@@ -54,6 +57,7 @@ public class ModuleWebActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("host.gallery.dir");
         AppModuleBean.release();
         ARouter.getInstance().destroy();
     }
@@ -145,5 +149,27 @@ public class ModuleWebActivityTest {
         assertEquals(3, unknown.getMessage());
         assertEquals(null, call(activity, "MideaOpenPlugin", "openLocalHtml", "[\"" + DEMO + "\",\"detail/index.html\",\"id=7\"]"));
         assertEquals("file://" + AppModuleBean.getModulePath(DEMO) + "/detail/index.html?id=7", loadedUrl(activity));
+    }
+
+    @Test
+    public void pickerImagesAnswersThePathOfThePictureTappedInTheGallery() throws Exception {
+        File gallery = Files.createTempDirectory("gallery").toFile();
+        File picture = new File(gallery, "p1.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        System.setProperty("host.gallery.dir", gallery.getPath());
+        signInAndLoadCatalogue();
+        ModuleWebActivity activity = open(DEMO, "");
+        CallbackContext answer = activity.exec("MideaPicturePlugin", "pickerImages", new JSONArray("[2,0]"));
+        assertTrue(waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, picker).setup().get();
+        GridView cells = grid.findViewById(com.jalvirio.imagepicker.R.id.ip_grid);
+        assertTrue(waitFor(() -> cells.getChildCount() == 1 && cells.getChildAt(0).getHeight() > 0));
+        cells.performItemClick(cells.getChildAt(0), 0, 0);
+        grid.findViewById(com.jalvirio.imagepicker.R.id.ip_btn_ok).performClick();
+        activity.onActivityResult(MideaPicturePlugin.REQUEST_CODE_PICK_IMAGES, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        JSONObject picked = (JSONObject) answer.getResult().getMessage();
+        assertEquals(0, picked.getInt("code"));
+        assertEquals("[" + picture.getPath() + "]", picked.getString("data"));
     }
 }

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
 import net.jalvirio.paltform.ui.h5.ModuleWebActivity;
+import net.jalvirio.paltform.ui.main.entity.AppNotifyMsgEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One app's messages and their search, against the backend stand-in after a password login. */
+/** One app's messages, the system message list and their search, against the backend stand-in after a password login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class)
 public class MessagesTest {
@@ -95,5 +96,24 @@ public class MessagesTest {
         ((TextView) activity.findViewById(R.id.et_search)).setText("不存在的词");
         assertTrue(waitFor(() -> empty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void systemMessagesOpenOneAndMarkAllRead() throws Exception {
+        AppNotifyMsgEntity sys = new AppNotifyMsgEntity();
+        sys.setIdentifier("com.example.approval");
+        sys.setIdentifierName("审批");
+        Activity activity = Robolectric.buildActivity(SysMessageListActivity.class, new Intent().putExtra("SYS_DATA", sys)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.sys_recycler_view);
+        assertTrue(waitFor(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10));
+        assertEquals("李四的请假申请", ((TextView) list.getChildAt(0).findViewById(R.id.tv_notify_title)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertTrue(waitFor(() -> AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m01").getRead() == 1));
+        assertEquals(0, AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m02").getRead());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(opened.getStringExtra("module_web_url").endsWith("id=SP20260001"));
+        Thread.sleep(600);
+        activity.findViewById(R.id.tv_read).performClick();
+        assertTrue(waitFor(() -> AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m10").getRead() == 1));
     }
 }
