@@ -122,7 +122,7 @@ public final class Backend {
         Notices.register(backend);
         Modules.register(backend);
         Attachments.register(backend);
-        CloudDisk.register(backend, server);
+        CloudDisk.register(backend);
         Mine.register(backend);
         backend.route("GET", "admin/expire", false, r -> {
             expireSessions();
@@ -130,8 +130,6 @@ public final class Backend {
         });
         server.createContext("/", backend::serve);
         server.createContext("/img/", Startup::image);
-        server.createContext("/modules/", ex -> Modules.zip(backend, ex));
-        server.createContext("/uploads/", ex -> Mine.file(backend, ex));
         System.setProperty("java.awt.headless", "true");
         server.start();
         backend.save();

@@ -9,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -62,9 +61,8 @@ final class CloudDisk {
         this.b = b;
     }
 
-    static void register(Backend b, HttpServer server) {
-        CloudDisk disk = new CloudDisk(b);
-        server.createContext(V2 + "/", disk::serve);
+    static void register(Backend b) {
+        b.context(V2 + "/", new CloudDisk(b)::serve);
     }
 
     private void serve(HttpExchange ex) throws IOException {

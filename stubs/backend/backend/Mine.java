@@ -25,6 +25,7 @@ final class Mine {
     }
 
     static void register(Backend b) {
+        b.context("/uploads/", ex -> file(b, ex));
         b.route("GET", "athena/http/api/contact/updateSign.do", true, r -> {
             Accounts.user(b, r).getAsJsonObject("info").addProperty("sign", r.q("sign"));
             return null;

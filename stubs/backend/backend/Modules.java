@@ -24,6 +24,7 @@ final class Modules {
 
     /** -Dbackend.moduleBuild=ID:BUILD publishes a new build of that module (its version becomes 1.0.BUILD). */
     static void register(Backend b) {
+        b.context("/modules/", ex -> zip(b, ex));
         b.route("POST", "clock/api/errorLog", false, r -> {
             JsonObject log = new JsonObject();
             for (String key : new String[]{"errorDomain", "linkFaceRes", "zyCode", "errorUrl"}) {

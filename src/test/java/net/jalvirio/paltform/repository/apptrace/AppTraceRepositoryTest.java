@@ -1,7 +1,6 @@
 package net.jalvirio.paltform.repository.apptrace;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,12 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import host.ShadowArouterClassUtils;
 
+import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,14 +44,6 @@ public class AppTraceRepositoryTest {
     @After
     public void tearDown() {
         ARouter.getInstance().destroy();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     private static int serverTraces() throws Exception {

@@ -33,12 +33,11 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import host.ShadowArouterClassUtils;
 
+import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,14 +59,6 @@ public class ModuleWebActivityTest {
         System.clearProperty("host.gallery.dir");
         AppModuleBean.release();
         ARouter.getInstance().destroy();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     private static AppModuleBean signInAndLoadCatalogue() throws InterruptedException {

@@ -1,7 +1,6 @@
 package net.jalvirio.paltform.ui.h5;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import net.jalvirio.paltform.api.LoginManager;
 import net.jalvirio.paltform.h5.model.AppModule;
+import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,12 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
 import host.ShadowArouterClassUtils;
 
+import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +33,7 @@ public class ModuleWebChooserTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
-        System.setProperty("app.base.url", Backend.start().baseUrl());
+        SignedIn.startBackend();
     }
 
     @After
@@ -58,14 +54,6 @@ public class ModuleWebChooserTest {
             }
         }
         return null;
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     private static void tap(View view) {

@@ -1,7 +1,6 @@
 package net.jalvirio.paltform.ui.h5;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +9,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.common.URL;
 import net.jalvirio.paltform.ui.h5.salestool.SalesToolPdfActivity;
+import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,15 +23,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import backend.Backend;
 import host.ShadowArouterClassUtils;
 
+import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Attachments downloaded from the backend stand-in and shown, or the screen's message when the download fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,21 +37,12 @@ public class PdfViewActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
-        System.setProperty("app.base.url", Backend.start().baseUrl());
+        SignedIn.startBackend();
     }
 
     @After
     public void tearDown() {
         ARouter.getInstance().destroy();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     private static Intent pdf(String name) {

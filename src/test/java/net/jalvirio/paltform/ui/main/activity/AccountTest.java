@@ -23,6 +23,7 @@ import net.jalvirio.paltform.bean.LoginResponse1VO;
 import net.jalvirio.paltform.databinding.ActivityForgetPasswordBinding;
 import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.main.SignedIn;
 import net.jalvirio.paltform.wxapi.WXEntryActivity;
 
 import org.junit.After;
@@ -43,13 +44,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import backend.Backend;
 import host.ShadowArouterClassUtils;
 
+import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,8 +63,7 @@ public class AccountTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
-        System.setProperty("app.base.url", Backend.start().baseUrl());
+        SignedIn.startBackend();
     }
 
     /** The backend prints the codes it "sends", as a person would read them. */
@@ -78,14 +77,6 @@ public class AccountTest {
     public void tearDown() {
         System.setOut(stdout);
         ARouter.getInstance().destroy();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     private static String last(String regex) {

@@ -10,6 +10,7 @@ import com.jalvirio.baselibrary.util.HawkUtils;
 
 import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,12 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import backend.Backend;
 import host.ShadowArouterClassUtils;
 
+import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,21 +38,12 @@ public class LoginTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
-        System.setProperty("app.base.url", Backend.start().baseUrl());
+        SignedIn.startBackend();
     }
 
     @After
     public void tearDown() {
         ARouter.getInstance().destroy();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     private ActivityLoginNewBinding passwordLogin(String user, String password) {
