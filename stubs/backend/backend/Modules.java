@@ -1,4 +1,5 @@
-// Part of the backend stand-in: the H5 modules and the face-check log of their plug-in. Their catalogue entries (state "h5Modules") join the
+// Part of the backend stand-in: the H5 modules, and the face-check log and virtual-location app list (state
+// "virtualLocationApps", comma-separated packages) of their plug-in. Their catalogue entries (state "h5Modules") join the
 // granted widgets; GET /modules/<identifier>.zip packs stubs/backend/modules/<identifier>/ into a zip
 // whose CubeModule.json carries the catalogue's version and build.
 package backend;
@@ -6,6 +7,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +35,7 @@ final class Modules {
             b.arr("faceDetectLogs").add(log);
             return null;
         });
+        b.route("GET", "clock/api/appBlackList", true, r -> new JsonPrimitive(Backend.str(b.state, "virtualLocationApps")));
         String publish = System.getProperty("backend.moduleBuild");
         if (publish != null && publish.contains(":")) {
             String id = publish.substring(0, publish.indexOf(':'));

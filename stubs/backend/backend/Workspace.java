@@ -75,7 +75,9 @@ final class Workspace {
             JsonObject icon = new JsonObject();
             icon.add("name", w.get("name"));
             icon.add("icon", w.get("icon"));
-            icon.add("dataPath", w.get("onlineUrl"));
+            // a downloaded H5 module has no online page: its tile opens the module by identifier
+            icon.addProperty("dataPath", Backend.str(w, "onlineUrl").isEmpty()
+                    ? "tw://openPlugin/" + Backend.str(w, "identifier") : Backend.str(w, "onlineUrl"));
             icons.add(icon);
         }
         config.add("iconList", icons);

@@ -167,6 +167,17 @@ public final class Launcher {
                 app = RuntimeEnvironment.getApplication();
                 System.out.println("HOST: application " + app.getClass().getName() + " created");
                 DeviceServices.answerBindings(app);
+                for (String pkg : System.getProperty("host.installed", "").split(",")) {
+                    // other apps installed on the device (-Dhost.props="host.installed=a.b,c.d")
+                    if (!pkg.isEmpty()) {
+                        android.content.pm.PackageInfo other = new android.content.pm.PackageInfo();
+                        other.packageName = pkg;
+                        other.applicationInfo = new android.content.pm.ApplicationInfo();
+                        other.applicationInfo.packageName = pkg;
+                        shadowOf(app.getPackageManager()).installPackage(other);
+                        System.out.println("HOST: installed " + pkg);
+                    }
+                }
                 launch(launcherIntent());
                 idle(0);
                 for (String raw : System.getProperty("host.steps", "").split(";")) {
@@ -779,6 +790,9 @@ public final class Launcher {
         private static String describe(View view) {
             String id = idName(view);
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+            if (view instanceof com.github.lzyzsd.circleprogress.DonutProgress) {
+                text = " progress " + (int) ((com.github.lzyzsd.circleprogress.DonutProgress) view).getProgress();
+            }
             return view.getClass().getSimpleName() + (id == null ? "" : " #" + id) + text
                     + (view instanceof EditText ? " (input)" : "");
         }

@@ -70,6 +70,6 @@ public class DonutProgress extends View {
         mRingPaint.setColor(0xff42a5f5);
         canvas.drawArc(mOval, -90, mProgress / mMax * 360f, false, mRingPaint);
         float y = getHeight() / 2f - (mTextPaint.descent() + mTextPaint.ascent()) / 2;
-        canvas.drawText((int) mProgress + "%", getWidth() / 2f, y, mTextPaint);
+        canvas.drawText((int) (mProgress * 100 / mMax) + "%", getWidth() / 2f, y, mTextPaint);
     }
 }

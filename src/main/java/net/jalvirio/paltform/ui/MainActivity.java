@@ -25,6 +25,7 @@ import net.jalvirio.paltform.repository.apptrace.AppTraceRepository;
 import net.jalvirio.paltform.api.LoginManager;
 import net.jalvirio.paltform.databinding.ActivityMainBinding;
 import net.jalvirio.paltform.event.LogoutEvent;
+import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.repository.ad.AdRespository;
 import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
 import net.jalvirio.paltform.repository.mine.MineRepository;
@@ -108,6 +109,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 startActivity(new Intent(this, WelcomeDialogActivity.class).putExtra("WELCOME_AD", list.get(0)));
             }
         }, e -> { });
+        refreshAppFromRemote();
+        mineRepository.get().getVirtualLocationApps();
+    }
+
+    /**
+     * 刷新应用目录和我的收藏（收藏在目录之后请求）
+     */
+    private void refreshAppFromRemote() {
+        AppModuleBean modules = AppModuleBean.getInstance(getApplication());
+        modules.getAppWigets().subscribe(list -> modules.getAppCollection().subscribe(fav -> { }, e -> { }), e -> { });
     }
 
     private WorkSpaceFragment newWorkSpaceFragment(Intent intent) {
@@ -179,6 +190,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (selectCallBack != null) {
             new UIMoudle().onActivityResult(selectCallBack, requestCode, resultCode, data);
             selectCallBack = null;
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
+            // 工作台扫码（WorkSpaceViewModel.go2Scan）：文本结果交给扫码结果页
+            ARouter.getInstance().build("/app/ScanResultActivity")
+                    .withString("SCAN_RESULT", data.getStringExtra("SCAN_RESULT"))
+                    .navigation();
         }
     }
 

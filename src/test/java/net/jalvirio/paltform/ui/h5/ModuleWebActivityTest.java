@@ -1,21 +1,22 @@
 package net.jalvirio.paltform.ui.h5;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvirio.baselibrary.util.HawkUtils;
 import com.jalvirio.imagepicker.ui.ImageGridActivity;
 
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
-import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.h5.plugin.MideaPicturePlugin;
-import net.jalvirio.paltform.ui.main.activity.LoginActivity;
+import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaWebView;
@@ -34,7 +35,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import backend.Backend;
 import host.ShadowArouterClassUtils;
 
 import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H5 modules: the catalogue from the backend stand-in, the module zip it serves, ModuleWebActivity and its plug-ins. */
+/** H5 modules: the catalogue that main loads from the backend stand-in, the module zip it serves, ModuleWebActivity and its plug-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class)
 public class ModuleWebActivityTest {
@@ -50,8 +50,7 @@ public class ModuleWebActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("app.data", Files.createTempDirectory("backend").toString());
-        System.setProperty("app.base.url", Backend.start().baseUrl());
+        SignedIn.startBackend();
     }
 
     @After
@@ -61,17 +60,10 @@ public class ModuleWebActivityTest {
         ARouter.getInstance().destroy();
     }
 
-    private static AppModuleBean signInAndLoadCatalogue() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ViewGroup content = login.findViewById(android.R.id.content);
-        ActivityLoginNewBinding view = DataBindingUtil.getBinding(content.getChildAt(0));
-        view.tvSwitchLoginType.performClick();
-        view.etUserName.setText("zhangsan");
-        view.etPwd.setText("Passw0rd!");
-        view.loginBtn.performClick();
-        assertTrue(waitFor(() -> shadowOf(IMApp.getInstance()).peekNextStartedActivity() != null));
+    private static AppModuleBean signInAndOpenMain() throws Exception {
+        SignedIn.login();
+        Robolectric.buildActivity(MainActivity.class).setup();
         AppModuleBean modules = AppModuleBean.getInstance(IMApp.getInstance());
-        modules.getAppWigets().subscribe(list -> { }, error -> { });
         assertTrue(waitFor(() -> modules.getAppModule(DEMO) != null));
         return modules;
     }
@@ -94,7 +86,7 @@ public class ModuleWebActivityTest {
 
     @Test
     public void aMissingModuleIsDownloadedUnzippedAndOpenedAndAnOutOfDateOneAgain() throws Exception {
-        AppModuleBean modules = signInAndLoadCatalogue();
+        AppModuleBean modules = signInAndOpenMain();
         String index = AppModuleBean.getAppModuleIndexFile(DEMO) + "?store=S01";
         ModuleWebActivity first = open(DEMO, "store=S01");
         assertTrue(waitFor(() -> index.equals(loadedUrl(first))));
@@ -118,7 +110,7 @@ public class ModuleWebActivityTest {
 
     @Test
     public void theCachePluginStoresPerModuleAndRefusesBadArguments() throws Exception {
-        signInAndLoadCatalogue();
+        signInAndOpenMain();
         ModuleWebActivity activity = open(DEMO, "");
         assertEquals(0, ((JSONObject) call(activity, "H5CachePlugin", "storageCache", "[\"draft\",\"v1\"]").getMessage()).getInt("code"));
         JSONObject stored = (JSONObject) call(activity, "H5CachePlugin", "getStorageCache", "[\"draft\"]").getMessage();
@@ -132,7 +124,7 @@ public class ModuleWebActivityTest {
 
     @Test
     public void openLocalHtmlOpensAPageOfAKnownModuleAndRefusesAnUnknownOne() throws Exception {
-        signInAndLoadCatalogue();
+        signInAndOpenMain();
         ModuleWebActivity activity = open(DEMO, "");
         assertTrue(waitFor(() -> loadedUrl(activity) != null));
         PluginResult unknown = call(activity, "MideaOpenPlugin", "openLocalHtml", "[\"com.example.none\",\"index.html\"]");
@@ -143,12 +135,26 @@ public class ModuleWebActivityTest {
     }
 
     @Test
+    public void compareFaceAnswersFourWhileAVirtualLocationAppThatMainFetchedIsInstalled() throws Exception {
+        PackageInfo mockGps = new PackageInfo();
+        mockGps.packageName = "com.example.mockgps";
+        mockGps.applicationInfo = new ApplicationInfo();
+        mockGps.applicationInfo.packageName = mockGps.packageName;
+        shadowOf(IMApp.getInstance().getPackageManager()).installPackage(mockGps);
+        signInAndOpenMain();
+        assertTrue(waitFor(() -> HawkUtils.getString("VIRTUAL_LOCATION_APP_LIST").contains("com.example.mockgps")));
+        ModuleWebActivity activity = open(DEMO, "");
+        JSONObject answer = (JSONObject) call(activity, "FaceDetectPlugin", "compareFace", "[\"https://example.com/face.png\"]").getMessage();
+        assertEquals(4, answer.getInt("code"));
+    }
+
+    @Test
     public void pickerImagesAnswersThePathOfThePictureTappedInTheGallery() throws Exception {
         File gallery = Files.createTempDirectory("gallery").toFile();
         File picture = new File(gallery, "p1.png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         System.setProperty("host.gallery.dir", gallery.getPath());
-        signInAndLoadCatalogue();
+        signInAndOpenMain();
         ModuleWebActivity activity = open(DEMO, "");
         CallbackContext answer = activity.exec("MideaPicturePlugin", "pickerImages", new JSONArray("[2,0]"));
         assertTrue(waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));

@@ -85,8 +85,10 @@ public final class SignedIn {
         Thread.sleep(600);
     }
 
+    /** Runs the main looper until the condition holds, 30 s at most (a busy machine downloads and unzips slowly). */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }

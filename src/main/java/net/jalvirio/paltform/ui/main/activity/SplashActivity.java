@@ -141,6 +141,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             }
         });
 
+        // The ad image has loaded: its countdown starts.
+        splashViewModel.loadAdSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (splashViewModel.loadAdSuccess.get())
+                    onLoadAdComplete();
+            }
+        });
+
         // autoLogin: 0 means idle, 1 means go to main, 2 means go to login. It is reset to 0
         // before navigating. That reset fires this callback again with 0, which does nothing, so
         // each result navigates only once.

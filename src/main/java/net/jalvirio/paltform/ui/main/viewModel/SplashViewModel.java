@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -18,15 +19,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.jalvirio.baselibrary.util.HawkUtils;
 
-import io.reactivex.Maybe;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-
-import java.util.concurrent.TimeUnit;
-
 import javax.inject.Inject;
 
-import net.jalvirio.paltform.common.Constant;
 import net.jalvirio.paltform.cache.Profile;
 import net.jalvirio.paltform.repository.ad.AdRespository;
 import net.jalvirio.paltform.ui.base.BaseViewModel;
@@ -34,7 +28,8 @@ import net.jalvirio.paltform.ui.startup.SplashAdEntity;
 
 /**
  * Start screen: first install goes to the guide; otherwise the start ad (if the backend has one)
- * shows for Constant.AD_COUNT_DOWN ms, then autoLogin becomes 1 (stored session: main) or 2 (login).
+ * shows while SplashActivity counts down Constant.AD_COUNT_DOWN ms. When adLoadCountDownFinished
+ * turns true (countdown over, skip, no ad), autoLogin becomes 1 (stored session: main) or 2 (login).
  */
 public class SplashViewModel extends BaseViewModel {
 
@@ -69,12 +64,18 @@ public class SplashViewModel extends BaseViewModel {
 
     private final AdRespository adRespository;
     private SplashAdEntity ad;
-    private Disposable countDown;
 
     @Inject
     public SplashViewModel(Application application, AdRespository adRespository) {
         super(application);
         this.adRespository = adRespository;
+        // ObservableBoolean notifies only on a change: main or login is opened once.
+        adLoadCountDownFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                autoLogin.set(loginSuccess.get() ? 1 : 2);
+            }
+        });
     }
 
     public void checkLoginCondition() {
@@ -92,10 +93,6 @@ public class SplashViewModel extends BaseViewModel {
             }
             ad = list.get(0);
             img.set(ad.getAdUrl());
-            countDown = Maybe.timer(Constant.AD_COUNT_DOWN, TimeUnit.MILLISECONDS)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(t -> finishAd());
-            addSubscription(countDown);
         }, throwable -> finishAd()));
     }
 
@@ -110,9 +107,6 @@ public class SplashViewModel extends BaseViewModel {
         if (ad == null || TextUtils.isEmpty(ad.getRedirectUrl()) || adLoadCountDownFinished.get()) {
             return;
         }
-        if (countDown != null) {
-            countDown.dispose();
-        }
         ARouter.getInstance().build("/app/moduleweb")
                 .withString("module_web_url", ad.getRedirectUrl())
                 .withString("from", "adFromStartUp")
@@ -125,10 +119,6 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     private void finishAd() {
-        if (adLoadCountDownFinished.get()) {
-            return;
-        }
         adLoadCountDownFinished.set(true);
-        autoLogin.set(loginSuccess.get() ? 1 : 2);
     }
 }

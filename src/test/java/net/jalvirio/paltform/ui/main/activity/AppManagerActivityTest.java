@@ -11,6 +11,7 @@ import com.jalvirio.baselibrary.util.HawkUtils;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
+import net.jalvirio.paltform.ui.MainActivity;
 import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.junit.After;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 import host.ShadowArouterClassUtils;
 
@@ -52,20 +55,21 @@ public class AppManagerActivityTest {
     }
 
     @Test
-    public void aRemovedFavouriteIsSavedToTheServer() throws Exception {
+    public void mainLoadsTheSavedFavouritesAndARemovedOneIsSavedToTheServer() throws Exception {
         SignedIn.login();
-        AppModuleBean.getInstance(RuntimeEnvironment.getApplication()).getAppWigets().blockingGet();
-        assertTrue(SignedIn.waitFor(() -> AppModuleBean.getInstance(RuntimeEnvironment.getApplication()).getAppModule("com.example.approval") != null));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(SignedIn.waitFor(() -> AppModuleBean.getInstance(RuntimeEnvironment.getApplication()).getAppModule("com.example.repair") != null
+                && !HawkUtils.getString("my_favorited_app_ids", "").isEmpty()));
         AppManagerActivity screen = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        assertEquals("com.example.approval", screen.mViewModel.mFavoriteIds.get(0));
+        assertEquals(Arrays.asList("com.example.repair", "com.example.approval"), screen.mViewModel.mFavoriteIds);
         SignedIn.settle();
 
         tap(list, 1);
         SignedIn.settle();
         screen.findViewById(R.id.tv_title).performClick();
 
-        assertFalse(screen.mViewModel.mFavoriteIds.contains("com.example.approval"));
+        assertFalse(screen.mViewModel.mFavoriteIds.contains("com.example.repair"));
         String saved = String.join(",", screen.mViewModel.mFavoriteIds);
         assertTrue(SignedIn.waitFor(() -> saved.equals(HawkUtils.getString("my_favorited_app_ids"))));
     }

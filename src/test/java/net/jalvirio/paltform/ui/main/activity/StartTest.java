@@ -9,11 +9,14 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.jalvirio.baselibrary.util.HawkUtils;
 
 import net.jalvirio.paltform.PrivacyDialog;
 import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.common.Constant;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.main.SignedIn;
 import net.jalvirio.paltform.ui.main.fragment.DeviceInfoFragment;
 import net.jalvirio.paltform.ui.main.fragment.KnowledgeFragment;
 import net.jalvirio.paltform.ui.main.fragment.OrderFragment;
@@ -40,6 +43,7 @@ import host.ShadowArouterClassUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +112,21 @@ public class StartTest {
         HawkUtils.setString("user_sessionkey", "");
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStartAdCountsDownOnTheSkipRingAndSkippingOpensMainOnce() throws Exception {
+        HawkUtils.setBoolean("privacy_agreed", true);
+        HawkUtils.setBoolean("sys_first_install", false);
+        HawkUtils.setString("user_sessionkey", "a-session");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DonutProgress skip = splash.findViewById(R.id.tv_skip);
+        assertTrue(SignedIn.waitFor(() -> skip.isShown() && skip.getProgress() > 0));
+
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(SignedIn.waitFor(() -> skip.getProgress() == Constant.AD_COUNT_DOWN));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

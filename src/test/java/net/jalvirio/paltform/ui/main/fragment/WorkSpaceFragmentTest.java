@@ -1,5 +1,9 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -9,6 +13,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.databinding.FragmentWorkSpaceBinding;
 import net.jalvirio.paltform.ui.main.SignedIn;
+import net.jalvirio.paltform.ui.main.activity.ScanResultActivity;
+import net.jalvirio.paltform.ui.qrcode.CaptureActivity;
 import net.jalvirio.paltform.ui.main.viewModel.WorkSpaceViewModel;
 
 import org.junit.After;
@@ -17,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The workspace tab against the backend stand-in: banners, the paged app grid, the sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +59,22 @@ public class WorkSpaceFragmentTest {
         view.contentContainer.findViewById(R.id.contract_more).performClick();
         assertTrue(fragment.isHidden());
         assertTrue(fragment.getParentFragmentManager().findFragmentByTag(OrderFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void aTextScannedFromTheWorkspaceIsShownOnTheScanResultScreen() throws Exception {
+        WorkSpaceFragment fragment = SignedIn.tab(R.id.tab_home, WorkSpaceFragment.class);
+        Activity main = fragment.requireActivity();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fragment.requireView().findViewById(R.id.iv_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SN-2026-0042"));
+        Intent shown = null;
+        for (Intent next; (next = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+            shown = new ComponentName(main, ScanResultActivity.class).equals(next.getComponent()) ? next : shown;
+        }
+        assertEquals("SN-2026-0042", shown.getStringExtra("SCAN_RESULT"));
     }
 }
