@@ -47,7 +47,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLoginNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[8]
@@ -72,7 +72,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
     public void setModel(@Nullable net.jalvirio.paltform.ui.main.viewModel.LoginViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -110,7 +110,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // model.phoneNo, model.phoneSms, model.userEmail and model.mailPwd are local fields 0 to 3
+        // model.phoneNo, model.phoneSms, model.userEmail, model.mailPwd and model.loginTypeStr are local fields 0 to 4
         synchronized(this) {
             mDirtyFlags |= 1L << localFieldId;
         }
@@ -129,22 +129,27 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         java.lang.String modelPhoneSms = null;
         java.lang.String modelUserEmail = null;
         java.lang.String modelMailPwd = null;
+        java.lang.String modelLoginTypeStr = null;
         if (model != null) {
             updateRegistration(0, model.phoneNo);
             updateRegistration(1, model.phoneSms);
             updateRegistration(2, model.userEmail);
             updateRegistration(3, model.mailPwd);
+            updateRegistration(4, model.loginTypeStr);
             modelPhoneNo = model.phoneNo.get();
             modelPhoneSms = model.phoneSms.get();
             modelUserEmail = model.userEmail.get();
             modelMailPwd = model.mailPwd.get();
+            modelLoginTypeStr = model.loginTypeStr.get();
         }
         // @={model.phoneNo}, @={model.phoneSms}, @={model.userEmail}, @={model.mailPwd}
         TextViewBindingAdapter.setText(this.etPhoneNo, modelPhoneNo);
         TextViewBindingAdapter.setText(this.etPhonePwd, modelPhoneSms);
         TextViewBindingAdapter.setText(this.etUserName, modelUserEmail);
         TextViewBindingAdapter.setText(this.etPwd, modelMailPwd);
-        if ((dirtyFlags & 0x20L) != 0) {
+        // @{model.loginTypeStr}
+        TextViewBindingAdapter.setText(this.tvSwitchLoginType, modelLoginTypeStr);
+        if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etPhoneNo, null, null, null, inverse(this.etPhoneNo, 0));
             TextViewBindingAdapter.setTextWatcher(this.etPhonePwd, null, null, null, inverse(this.etPhonePwd, 1));
             TextViewBindingAdapter.setTextWatcher(this.etUserName, null, null, null, inverse(this.etUserName, 2));
@@ -172,7 +177,8 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding {
         flag 1 (0x2L): model.phoneSms
         flag 2 (0x4L): model.userEmail
         flag 3 (0x8L): model.mailPwd
-        flag 4 (0x10L): model
-        flag 5 (0x20L): null
+        flag 4 (0x10L): model.loginTypeStr
+        flag 5 (0x20L): model
+        flag 6 (0x40L): null
     flag mapping end*/
 }

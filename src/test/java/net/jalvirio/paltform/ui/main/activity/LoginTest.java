@@ -58,6 +58,20 @@ public class LoginTest {
     }
 
     @Test
+    public void theSwitchNamesTheOtherLoginTypeAfterEachTap() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityLoginNewBinding view = DataBindingUtil.getBinding(content.getChildAt(0));
+        assertEquals("密码登录", view.tvSwitchLoginType.getText().toString());
+        view.tvSwitchLoginType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("短信登录", view.tvSwitchLoginType.getText().toString());
+        view.tvSwitchLoginType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("密码登录", view.tvSwitchLoginType.getText().toString());
+    }
+
+    @Test
     public void theRightPasswordStoresTheSessionAndOpensMain() throws Exception {
         passwordLogin("zhangsan", "Passw0rd!");
         assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
