@@ -99,7 +99,7 @@ public class ItemAppMessageBindingImpl extends ItemAppMessageBinding {
         }
         java.lang.String beanTitle = null;
         java.lang.String beanSubhead = null;
-        java.lang.String beanContent = null;
+        java.lang.String beanDescription = null;
         long beanNotifyTime = 0;
         java.lang.String timeStateBeanNotifyTime = null;
         net.jalvirio.paltform.ui.main.entity.AppNotifyMsgEntity bean = mBean;
@@ -107,14 +107,14 @@ public class ItemAppMessageBindingImpl extends ItemAppMessageBinding {
             if (bean != null) {
                 beanTitle = bean.getTitle();
                 beanSubhead = bean.getSubhead();
-                beanContent = bean.getContent();
+                beanDescription = bean.getDescription();
                 beanNotifyTime = bean.getNotifyTime();
             }
             timeStateBeanNotifyTime = net.jalvirio.paltform.util.TimeUtil.getTimeState(beanNotifyTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, timeStateBeanNotifyTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubhead, beanSubhead);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanDescription);
         }
     }
     /* flag mapping

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
+import net.jalvirio.paltform.ui.main.SignedIn;
 import net.jalvirio.paltform.ui.h5.ModuleWebActivity;
 import net.jalvirio.paltform.ui.main.entity.AppNotifyMsgEntity;
 
@@ -31,6 +32,7 @@ import host.ShadowArouterClassUtils;
 
 import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +75,21 @@ public class MessagesTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ModuleWebActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("module_web_url").endsWith("id=SP20260001"));
+    }
+
+    @Test
+    public void appMessagesShowTheirOwnTextsAndAnAppWithoutAnyShowsTheEmptyState() throws Exception {
+        Intent intent = new Intent().putExtra("APP_ID", "com.example.repair").putExtra("APP_NAME", "报修");
+        RecyclerView list = Robolectric.buildActivity(AppMessageActivity.class, intent).setup().get().findViewById(R.id.rv_list);
+        assertTrue(waitFor(() -> list.getChildCount() == 2));
+        assertEquals("工单 t2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("工单 t1", ((TextView) list.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+
+        intent = new Intent().putExtra("APP_ID", "com.example.training").putExtra("APP_NAME", "培训");
+        Activity none = Robolectric.buildActivity(AppMessageActivity.class, intent).setup().get();
+        SignedIn.settle();
+        assertTrue(none.findViewById(R.id.load_status_view).isShown());
+        assertFalse(none.findViewById(R.id.rv_list).isShown());
     }
 
     @Test
