@@ -21,6 +21,7 @@ import host.ShadowArouterClassUtils;
 import teamwork.dsbridge.TWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,15 @@ public class WebActivityTest {
         assertTrue(((String) web.callFromPage("tw.getUser", null)).startsWith("{\"tw_code\":-1"));
         // a MoKey call before initMoKey is refused
         assertTrue(((String) web.callFromPage("tw.doUserSign", "{\"keyId\":\"k1\"}")).startsWith("{\"tw_code\":1"));
+    }
+
+    @Test
+    public void theLivePagesWebViewIsTheVisibleContent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra("url", System.getProperty("app.base.url") + "files/page.html");
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        assertTrue(activity.findViewById(R.id.webview).isShown());
+        assertFalse(activity.findViewById(R.id.videoLayout).isShown());
     }
 
     @Test
