@@ -1,8 +1,12 @@
 package net.jalvirio.paltform.ui.main.activity;
 
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +30,10 @@ import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The favourite apps screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +75,28 @@ public class AppManagerActivityTest {
         assertFalse(screen.mViewModel.mFavoriteIds.contains("com.example.approval"));
         String saved = String.join(",", screen.mViewModel.mFavoriteIds);
         assertTrue(SignedIn.waitFor(() -> saved.equals(HawkUtils.getString("my_favorited_app_ids"))));
+    }
+
+    @Test
+    public void inEditModeAFavouriteShowsARemoveMarkAndAnotherAppAnAddMark() throws Exception {
+        SignedIn.login();
+        AppModuleBean.getInstance(RuntimeEnvironment.getApplication()).getAppWigets().blockingGet();
+        assertTrue(SignedIn.waitFor(() -> AppModuleBean.getInstance(RuntimeEnvironment.getApplication()).getAppModule("com.example.repair") != null));
+        AppManagerActivity screen = Robolectric.buildActivity(AppManagerActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        Drawable remove = null, add = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && (remove == null || add == null); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (item.getId() == R.id.appRootView) {
+                ImageView removeMark = item.findViewById(R.id.appEditImageView), addMark = (ImageView) ((ViewGroup) item).getChildAt(1);
+                remove = removeMark.isShown() ? removeMark.getDrawable() : remove;
+                add = addMark.isShown() ? addMark.getDrawable() : add;
+            }
+        }
+        assertNotNull(remove);
+        assertNotNull(add);
+        assertNotEquals(remove.getConstantState(), add.getConstantState());
     }
 }
