@@ -4,9 +4,13 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.util.HawkUtils;
@@ -39,6 +43,7 @@ import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +100,23 @@ public class StartTest {
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static int colour(View dot) {
+        return ((GradientDrawable) dot.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void theGuideMarksTheCurrentPagesDotAndOffersNoSkipWord() {
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class).setup().get();
+        View first = guide.findViewById(R.id.first_dot), second = guide.findViewById(R.id.second_dot);
+        int checked = colour(first);
+        assertNotEquals(checked, colour(second));
+        ((ViewPager) guide.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(checked, colour(second));
+        assertNotEquals(checked, colour(first));
+        assertEquals("", ((TextView) guide.findViewById(R.id.tv_txt)).getText().toString());
     }
 
     @Test
