@@ -1,5 +1,9 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -9,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.databinding.FragmentWorkSpaceBinding;
 import net.jalvirio.paltform.ui.main.SignedIn;
+import net.jalvirio.paltform.ui.main.activity.AdminInfoActivity;
 import net.jalvirio.paltform.ui.main.viewModel.WorkSpaceViewModel;
 
 import org.junit.After;
@@ -16,12 +21,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The workspace tab against the backend stand-in: banners, the paged app grid, the sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +58,21 @@ public class WorkSpaceFragmentTest {
         view.contentContainer.findViewById(R.id.contract_more).performClick();
         assertTrue(fragment.isHidden());
         assertTrue(fragment.getParentFragmentManager().findFragmentByTag(OrderFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void aFingerOnThePersonalEntryOpensThePersonalCentre() throws Exception {
+        FragmentWorkSpaceBinding view = DataBindingUtil.getBinding(SignedIn.tab(R.id.tab_home, WorkSpaceFragment.class).getView());
+        SignedIn.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        int[] at = new int[2];
+        view.ivHeader.getLocationInWindow(at);
+        float x = at[0] + view.ivHeader.getWidth() / 2f, y = at[1] + view.ivHeader.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.ivHeader.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.ivHeader.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdminInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 }
