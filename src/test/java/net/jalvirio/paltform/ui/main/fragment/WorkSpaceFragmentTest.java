@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.databinding.FragmentWorkSpaceBinding;
 import net.jalvirio.paltform.ui.main.SignedIn;
+import net.jalvirio.paltform.ui.main.activity.AdminInfoActivity;
 import net.jalvirio.paltform.ui.main.activity.ScanResultActivity;
 import net.jalvirio.paltform.ui.qrcode.CaptureActivity;
 import net.jalvirio.paltform.ui.main.viewModel.WorkSpaceViewModel;
@@ -22,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -59,6 +64,22 @@ public class WorkSpaceFragmentTest {
         view.contentContainer.findViewById(R.id.contract_more).performClick();
         assertTrue(fragment.isHidden());
         assertTrue(fragment.getParentFragmentManager().findFragmentByTag(OrderFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void aFingerOnThePersonalEntryOpensThePersonalCentre() throws Exception {
+        FragmentWorkSpaceBinding view = DataBindingUtil.getBinding(SignedIn.tab(R.id.tab_home, WorkSpaceFragment.class).getView());
+        SignedIn.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        int[] at = new int[2];
+        view.ivHeader.getLocationInWindow(at);
+        float x = at[0] + view.ivHeader.getWidth() / 2f, y = at[1] + view.ivHeader.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.ivHeader.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.ivHeader.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdminInfoActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
