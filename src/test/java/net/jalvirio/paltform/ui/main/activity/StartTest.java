@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import backend.Backend;
 import host.DeviceServices;
 import host.ShadowArouterClassUtils;
 
@@ -60,8 +59,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("app.data", java.nio.file.Files.createTempDirectory("backend").toString());
-        System.setProperty("app.base.url", Backend.start().baseUrl());
+        SignedIn.startBackend();
     }
 
     @Before
