@@ -203,6 +203,12 @@ public class ImageBindingAdapter {
                             .load(defRes)
                             .apply(requestOptions)
                             .listener(requestListener);
+                } else if (file.exists()) {
+                    requestManager = Glide.with(imageView.getContext())
+                            .asBitmap()
+                            .load(file)
+                            .apply(requestOptions)
+                            .listener(requestListener);
                 } else {
                     requestManager = Glide.with(imageView.getContext())
                             .asBitmap()
