@@ -50,6 +50,10 @@ public class PtrRecyclerViewBindingAdapter {
                 // Any exception from the command is printed and swallowed, so a refresh never
                 // propagates it.
                 try {
+                    if (onRefresh == null) {
+                        frame.refreshComplete();
+                        return;
+                    }
                     onRefresh.execute(frame);
                 } catch (Exception e) {
                     e.printStackTrace();
