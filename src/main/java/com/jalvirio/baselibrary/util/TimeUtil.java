@@ -9,10 +9,9 @@ public class TimeUtil {
     }
 
     /**
-     * SimpleDateFormat is not thread-safe. initialValue builds one lazily for a thread that has no
-     * inherited value.
+     * SimpleDateFormat is not thread-safe. initialValue builds one lazily for each thread.
      */
-    private static ThreadLocal<SimpleDateFormat> yyyyMMddHHmmss = new InheritableThreadLocal<SimpleDateFormat>() {
+    private static ThreadLocal<SimpleDateFormat> yyyyMMddHHmmss = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat("yyyyMMddHHmmss");
