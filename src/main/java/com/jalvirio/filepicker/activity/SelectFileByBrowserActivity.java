@@ -235,6 +235,8 @@ public class SelectFileByBrowserActivity extends AppCompatActivity implements Ba
         if (mHasChangeSdCard) {
             selectedPathArray.clear();
             selectedPathArray.addAll(breadModelList);
+            titleTextView.setText(breadModelList.get(0).getCurName());
+            currentSdCardTextView.setText(breadModelList.get(0).getCurName());
             mHasChangeSdCard = false;
         } else if (breadModelList.size() > selectedPathArray.size()) {
 
@@ -311,7 +313,7 @@ public class SelectFileByBrowserActivity extends AppCompatActivity implements Ba
 
                     // File.length is in bytes and is compared with maxFileSize.
                     if (essFile.getFile().length() > SelectOptions.getInstance().maxFileSize) {
-                        Snackbar.make(mRecyclerView, "不支持选择超过" + FileSizeUtil.FormetFileSize(SelectOptions.getCleanInstance().maxFileSize) + "的文件", Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(mRecyclerView, "不支持选择超过" + FileSizeUtil.FormetFileSize(SelectOptions.getInstance().maxFileSize) + "的文件", Snackbar.LENGTH_SHORT).show();
                         return;
                     }
                     // Set result, and finish
@@ -339,7 +341,7 @@ public class SelectFileByBrowserActivity extends AppCompatActivity implements Ba
                         }
 
                         if (essFile.getFile().length() > SelectOptions.getInstance().maxFileSize) {
-                            Snackbar.make(mRecyclerView, "不支持选择超过" + FileSizeUtil.FormetFileSize(SelectOptions.getCleanInstance().maxFileSize) + "的文件", Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(mRecyclerView, "不支持选择超过" + FileSizeUtil.FormetFileSize(SelectOptions.getInstance().maxFileSize) + "的文件", Snackbar.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -418,8 +420,16 @@ public class SelectFileByBrowserActivity extends AppCompatActivity implements Ba
      */
     @Override
     public void onLoadFileCount(int position) {
+        final String countPath = mAdapter.getData().get(position).getAbsolutePath();
         essFileCountTask = new EssFileCountTask(position,
-                mAdapter.getData().get(position).getAbsolutePath(), SelectOptions.getInstance().getFileTypes(), this);
+                countPath, SelectOptions.getInstance().getFileTypes(), new EssFileCountCallBack() {
+                    @Override
+                    public void onFindChildFileAndFolderCount(int pos, String childFileCount, String childFolderCount) {
+                        if (pos < mAdapter.getData().size() && countPath.equals(mAdapter.getData().get(pos).getAbsolutePath())) {
+                            SelectFileByBrowserActivity.this.onFindChildFileAndFolderCount(pos, childFileCount, childFolderCount);
+                        }
+                    }
+                });
         essFileCountTask.execute();
     }
 }

@@ -98,4 +98,22 @@ public class SelectFileByBrowserTest {
         assertEquals(1, picked.size());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void refusingAnOversizedFileKeepsTheCallersLimits() throws Exception {
+        File docs = new File(Environment.getExternalStorageDirectory(), "Limits");
+        docs.mkdirs();
+        Files.write(new File(docs, "big.txt").toPath(), "0123456789".getBytes());
+        Files.write(new File(docs, "a.txt").toPath(), "a".getBytes());
+        Files.write(new File(docs, "b.txt").toPath(), "b".getBytes());
+        SelectOptions.getCleanInstance().maxCount = 1;
+        SelectOptions.getInstance().maxFileSize = 4;
+        Activity activity = Robolectric.buildActivity(SelectFileByBrowserActivity.class).setup().get();
+        idle();
+        tapRow(activity, "Limits");
+        tapRow(activity, "big.txt");
+        tapRow(activity, "a.txt");
+        tapRow(activity, "b.txt");
+        assertEquals("完成(1/1)", ((TextView) activity.findViewById(R.id.OkButton)).getText().toString());
+    }
 }
