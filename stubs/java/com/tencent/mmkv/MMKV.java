@@ -101,6 +101,10 @@ public class MMKV {
         return this;
     }
 
+    /** MMKV compacts its file here; SharedPreferences rewrites its file whole on each commit. */
+    public void trim() {
+    }
+
     /** MMKV drops its in-memory copy here; SharedPreferences keeps its copy in step with the file. */
     public void clearMemoryCache() {
     }

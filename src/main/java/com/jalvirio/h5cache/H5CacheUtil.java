@@ -90,11 +90,16 @@ public class H5CacheUtil {
         if (dataLength > maxItemSie) {
             throw new TooBigDataException();
         }
-        // If adding the data would pass the total, the oldest entries are removed until more chars
-        // than the new data are freed.
+        // If adding the data would pass the total, the file is first compacted. If it would still
+        // pass, the oldest entries are removed until more chars than the new data are freed.
         long totalSize = getMMkv(pluginId).totalSize();
         if (totalSize + dataLength > maxTotalSize) {
+            getMMkv(pluginId).trim();
+            totalSize = getMMkv(pluginId).totalSize();
+        }
+        if (totalSize + dataLength > maxTotalSize) {
             clearOlderData(pluginId, h5CacheValue.data.length());
+            getMMkv(pluginId).trim();
         }
         // putString replaces any value under the same key. The caller's storeTimestamp is kept, so
         // a value from getEmptyValueH5CacheValue is stored with 0.
@@ -120,7 +125,12 @@ public class H5CacheUtil {
         }
         long totalSize = getMMkv(pluginId).totalSize();
         if (totalSize + dataLength > maxTotalSize) {
+            getMMkv(pluginId).trim();
+            totalSize = getMMkv(pluginId).totalSize();
+        }
+        if (totalSize + dataLength > maxTotalSize) {
             clearOlderData(pluginId, data.length());
+            getMMkv(pluginId).trim();
         }
         // The constructor throws on an empty key and stamps the current time.
         H5CacheValue h5CacheValue = new H5CacheValue(key, data);
