@@ -9,7 +9,7 @@ public interface AudioPlayListener {
     int PLAY_ERROR_EMPTY_URL = 1;
     int PLAY_ERROR_NOT_AUDIO = 2;
     int PLAY_ERROR_PLAY = 3;
-    int PLAY_ERROR_IS_PLAYING = 3;
+    int PLAY_ERROR_IS_PLAYING = 4;
 
     void onStart(String url);
     void onError(String url, int code);
