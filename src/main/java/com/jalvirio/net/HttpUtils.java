@@ -39,7 +39,7 @@ public class HttpUtils {
      */
     private Map<String, Object> services;
     private boolean debug = true;
-    private static HttpUtils instance;
+    private static volatile HttpUtils instance;
 
     // 连接超时时间
     private static final int CONNECT_TIME_OUT = 5;
@@ -226,10 +226,10 @@ public class HttpUtils {
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            // Fixed timeouts: 5 seconds to connect, 10 seconds each to read and write.
-            builder.readTimeout(WRITE_READ_TIME_OUT, TimeUnit.SECONDS);
+            // 5 seconds to connect; read and write use the requested timeout in seconds.
+            builder.readTimeout(requestTimeout, TimeUnit.SECONDS);
             builder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
-            builder.writeTimeout(WRITE_READ_TIME_OUT, TimeUnit.SECONDS);
+            builder.writeTimeout(requestTimeout, TimeUnit.SECONDS);
 
             // Added first, so it logs requests before the interceptors below change them, and
             // responses after them.
@@ -281,6 +281,7 @@ public class HttpUtils {
         if(clients==null||clients.size()==0){
             return;
         }
+        synchronized (HttpUtils.class) {
         for(OkHttpClient client:clients){
             // Queued calls are cancelled before running ones, each through the same exclusion
             // check.
@@ -293,6 +294,7 @@ public class HttpUtils {
 
             }
 
+        }
         }
     }
     private void cancelOneCall( Call call , ArrayList<String> notCancelRequestUrls ){
