@@ -65,6 +65,7 @@ public final class BaseDataResponseConverter<T> implements Converter<ResponseBod
 
     @Override
     public T convert(ResponseBody value) throws IOException {
+        try {
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
 
         // Mail responses have their own shape, so they return before the envelope code and
@@ -116,6 +117,9 @@ public final class BaseDataResponseConverter<T> implements Converter<ResponseBod
             } finally {
                 value.close();
             }
+        }
+        } finally {
+            value.close();
         }
 
     }
