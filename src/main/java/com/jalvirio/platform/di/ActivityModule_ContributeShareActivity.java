@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.ShareActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,11 +21,13 @@ public abstract class ActivityModule_ContributeShareActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ShareActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         ShareActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface ShareActivitySubcomponent extends AndroidInjector<ShareActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShareActivity> {
         }
     }
