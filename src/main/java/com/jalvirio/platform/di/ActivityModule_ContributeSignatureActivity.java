@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.mine.SignatureActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSignatureActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SignatureActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SignatureActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SignatureActivitySubcomponent extends AndroidInjector<SignatureActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SignatureActivity> {
         }
     }
