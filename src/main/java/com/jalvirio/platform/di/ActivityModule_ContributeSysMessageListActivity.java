@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.SysMessageListActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSysMessageListActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SysMessageListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SysMessageListActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SysMessageListActivitySubcomponent extends AndroidInjector<SysMessageListActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SysMessageListActivity> {
         }
     }
