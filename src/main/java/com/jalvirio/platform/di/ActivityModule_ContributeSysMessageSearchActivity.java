@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.SysMessageSearchActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSysMessageSearchActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SysMessageSearchActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SysMessageSearchActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SysMessageSearchActivitySubcomponent extends AndroidInjector<SysMessageSearchActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SysMessageSearchActivity> {
         }
     }
