@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.x5.TencentDocActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeTenentDocActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(TencentDocActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         TencentDocActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface TencentDocActivitySubcomponent extends AndroidInjector<TencentDocActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TencentDocActivity> {
         }
     }
