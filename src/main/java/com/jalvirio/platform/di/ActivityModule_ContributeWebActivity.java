@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.WebActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class ActivityModule_ContributeWebActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WebActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WebActivitySubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class ActivityModule_ContributeWebActivity {
      */
     @Subcomponent(modules = FragmentModule.class)
     public interface WebActivitySubcomponent extends AndroidInjector<WebActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WebActivity> {
         }
     }
