@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.activity.WelcomeDialogActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeWelcomeDialogActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WelcomeDialogActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(WelcomeDialogActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface WelcomeDialogActivitySubcomponent extends AndroidInjector<WelcomeDialogActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WelcomeDialogActivity> {
         }
     }
