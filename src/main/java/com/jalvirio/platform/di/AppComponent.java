@@ -33,6 +33,7 @@ public interface AppComponent {
 
     void inject(Profile profile);
 
+    @Component.Builder
     interface Builder {
 
         /**
