@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.camerview.CameraPreviewFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,10 +26,12 @@ public abstract class FragmentModule_ContributeCameraPreviewFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CameraPreviewFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraPreviewFragmentSubcomponent.Builder builder);
 
     @Subcomponent     //定义一个子组件
     public interface CameraPreviewFragmentSubcomponent extends AndroidInjector<CameraPreviewFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CameraPreviewFragment> {
         }
     }
