@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.camerview.CameraViewFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,9 +24,11 @@ import dagger.multibindings.IntoMap;
          */
         @Binds
         @IntoMap
+        @FragmentKey(CameraViewFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CameraViewFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface CameraViewFragmentSubcomponent extends AndroidInjector<CameraViewFragment>{
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<CameraViewFragment>{}
         }
     }
