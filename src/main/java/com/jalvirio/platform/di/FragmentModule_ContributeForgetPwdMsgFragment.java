@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.ForgetPwdMsgFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,9 +24,11 @@ import dagger.multibindings.IntoMap;
 
         @Binds
         @IntoMap
+        @FragmentKey(ForgetPwdMsgFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForgetPwdMsgFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface ForgetPwdMsgFragmentSubcomponent extends AndroidInjector<ForgetPwdMsgFragment>{
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<ForgetPwdMsgFragment>{}
         }
     }
