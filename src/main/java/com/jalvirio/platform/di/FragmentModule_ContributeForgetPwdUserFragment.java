@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.ForgetPwdUserFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,9 +23,11 @@ import dagger.multibindings.IntoMap;
          */
         @Binds
         @IntoMap
+        @FragmentKey(ForgetPwdUserFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForgetPwdUserFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface ForgetPwdUserFragmentSubcomponent extends AndroidInjector<ForgetPwdUserFragment>{
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<ForgetPwdUserFragment>{}
         }
     }
