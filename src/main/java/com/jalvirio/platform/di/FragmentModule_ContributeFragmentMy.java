@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.mine.FragmentMy;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ import dagger.multibindings.IntoMap;
 
         @Binds
         @IntoMap
+        @FragmentKey(FragmentMy.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FragmentMySubcomponent.Builder builder);
         @Subcomponent
         public interface FragmentMySubcomponent extends AndroidInjector<FragmentMy>{
@@ -25,6 +27,7 @@ import dagger.multibindings.IntoMap;
              * The builder is fixed to FragmentMy, so this subcomponent cannot inject any other
              * fragment type.
              */
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<FragmentMy>{}
         }
     }
