@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.GuidePageFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,9 +23,11 @@ import dagger.multibindings.IntoMap;
          */
         @Binds
         @IntoMap
+        @FragmentKey(GuidePageFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GuidePageFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface GuidePageFragmentSubcomponent extends AndroidInjector<GuidePageFragment>{
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<GuidePageFragment>{}
         }
     }
