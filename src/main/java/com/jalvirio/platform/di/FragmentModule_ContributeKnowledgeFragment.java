@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.KnowledgeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,11 +24,13 @@ import dagger.multibindings.IntoMap;
          */
         @Binds
         @IntoMap
+        @FragmentKey(KnowledgeFragment.class)
         abstract  AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(KnowledgeFragmentSubcomponent.Builder builder);
 
         @Subcomponent           	// 定义一个子组件
         public interface KnowledgeFragmentSubcomponent extends AndroidInjector<KnowledgeFragment> {
             //创建一个builder，用于创建子组件KnowledgeFragmentSubcomponent
+            @Subcomponent.Builder
             abstract  class Builder extends AndroidInjector.Builder<KnowledgeFragment>{};
 
         }
