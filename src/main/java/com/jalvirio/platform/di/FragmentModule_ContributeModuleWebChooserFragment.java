@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.h5.ModuleWebChooserFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ import dagger.multibindings.IntoMap;
          */
         @Binds
         @IntoMap
+        @FragmentKey(ModuleWebChooserFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ModuleWebChooserFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface ModuleWebChooserFragmentSubcomponent extends AndroidInjector<ModuleWebChooserFragment>{
@@ -29,6 +31,7 @@ import dagger.multibindings.IntoMap;
              * Extending AndroidInjector.Builder means the fragment is seeded in before build
              * creates its injector.
              */
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<ModuleWebChooserFragment>{}
         }
     }
