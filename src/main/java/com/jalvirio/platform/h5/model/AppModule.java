@@ -204,15 +204,21 @@ public class AppModule implements Serializable {
     }
 
     /**
-     * The other module's identifier must be non-null, or this throws NullPointerException. A null
-     * identifier here never equals a non-null one.
+     * A null identifier equals only another null identifier.
      */
     @Override
     public boolean equals(Object o) {
         if (o == null || !(o instanceof AppModule)) {
             return false;
         }
-        return ((AppModule) o).getIdentifier().equals(identifier) && ((AppModule) o).getBuildNo() == buildNo;
+        String otherIdentifier = ((AppModule) o).getIdentifier();
+        return (otherIdentifier == null ? identifier == null : otherIdentifier.equals(identifier))
+                && ((AppModule) o).getBuildNo() == buildNo;
+    }
+
+    @Override
+    public int hashCode() {
+        return (identifier == null ? 0 : identifier.hashCode()) * 31 + buildNo;
     }
 
     /**
