@@ -55,7 +55,7 @@ public class MideaContinuityMapPlugin extends CordovaPlugin {
                                 }
                             });
                 }catch (Throwable e){
-                    e.getMessage();
+                    Logger.t("MideaContinuityMapPlugin").e(e, "申请定位权限失败");
                 }
             }
         });
@@ -101,7 +101,8 @@ public class MideaContinuityMapPlugin extends CordovaPlugin {
                 return true;
             }
             mapBean.getLocationAddress(lat, lng, mCallbackContext);
+            return true;
         }
-        return true;
+        return false;
     }
 }
