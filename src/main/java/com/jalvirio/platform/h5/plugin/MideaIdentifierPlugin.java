@@ -33,7 +33,7 @@ public class MideaIdentifierPlugin  extends CordovaPlugin {
         if(!TextUtils.isEmpty(str)){
             if(str.contains("&")){
                 String[] strArr = str.split("&");
-                String id = strArr[1];
+                String id = strArr.length > 1 ? strArr[1] : "ERROR";
                 return id;
             }else{
                 return "ERROR";
