@@ -39,12 +39,14 @@ public class MideaMapPlugin extends CordovaPlugin {
         activity = cordova.getActivity();
 
         if (!CommonUtils.isGpsOpened(cordova.getActivity())) {
-            if (permissionDialog == null) {
-                permissionDialog = DialogUtil.creatNeedOpenGpsDialog(cordova.getActivity());
-            }
-            if (!permissionDialog.isShowing()) {
-                permissionDialog.show();
-            }
+            cordova.getActivity().runOnUiThread(() -> {
+                if (permissionDialog == null) {
+                    permissionDialog = DialogUtil.creatNeedOpenGpsDialog(cordova.getActivity());
+                }
+                if (!permissionDialog.isShowing()) {
+                    permissionDialog.show();
+                }
+            });
             //GPS未开启时不向下执行
             return false;
         }
@@ -91,7 +93,7 @@ public class MideaMapPlugin extends CordovaPlugin {
             } catch (Exception e) { //如果报错，说明没有安装百度地图
                 Logger.e(e.toString());
                 // 提示用户安装百度地图
-                mCallbackContext.error(R.string.tips_baidumap_fail);
+                mCallbackContext.error(activity.getString(R.string.tips_baidumap_fail));
             }
             return true;
 
@@ -117,7 +119,7 @@ public class MideaMapPlugin extends CordovaPlugin {
             } catch (Exception e) { //如果报错，说明没有安装百度地图
                 Logger.e(e.toString());
                 // 提示用户安装百度地图
-                mCallbackContext.error(R.string.tips_baidumap_fail);
+                mCallbackContext.error(activity.getString(R.string.tips_baidumap_fail));
             }
             return true;
 
@@ -147,21 +149,21 @@ public class MideaMapPlugin extends CordovaPlugin {
                             json.put("district", district);
                             json.put("streetName", streetName);
                             json.put("streetNumber", streetNumber);
-                            if (mCallbackContext != null) {
-                                mCallbackContext.success(json);
+                            if (callbackContext != null) {
+                                callbackContext.success(json);
                             }
                         } catch (JSONException e) {
                             if (BuildConfig.DEBUG) {
                                 e.printStackTrace();
                             }
-                            if (mCallbackContext != null) {
-                                mCallbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
+                            if (callbackContext != null) {
+                                callbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
                             }
                         }
                     } else {
                         Logger.t("MideaMapPlugin").d("TextUtils.isEmpty(adress),定位失败");
-                        if (mCallbackContext != null) {
-                            mCallbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
+                        if (callbackContext != null) {
+                            callbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
                         }
                     }
                 }
