@@ -50,7 +50,7 @@ public class MideaOpenPlugin extends CordovaPlugin {
             return;
         }
         final AppModuleBean instance = AppModuleBean.getInstance(IMApp.getInstance());
-        boolean existModul = instance.getAppModule(identifier) == null;
+        boolean existModul = instance.getAppModule(identifier) != null;
         if (!existModul) {
             callbackContext.error(3);
             return;
