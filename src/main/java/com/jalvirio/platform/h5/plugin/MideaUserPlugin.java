@@ -120,6 +120,9 @@ public class MideaUserPlugin extends CordovaPlugin {
                 if(Constants.INIT_PERMISSION && Constants.GROUP_CHAT){
                     ARouter.getInstance().build("/app/activity/profile")
                             .withString("uid", uid).navigation();
+                    callbackContext.success();
+                }else{
+                    callbackContext.error("");
                 }
             }catch (Exception ex){
                 callbackContext.error("");
@@ -132,7 +135,7 @@ public class MideaUserPlugin extends CordovaPlugin {
             callbackContext.error("暂不支持此功能");
             return true;
         }
-        return true;
+        return false;
     }
 
     @Override
