@@ -23,4 +23,9 @@ public class GroupVideoMeetingInfo {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * (groupId == null ? 0 : groupId.hashCode()) + (meetingId == null ? 0 : meetingId.hashCode());
+    }
 }
