@@ -92,4 +92,9 @@ public class MessageType implements Serializable{
         return false;
 
     }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }
