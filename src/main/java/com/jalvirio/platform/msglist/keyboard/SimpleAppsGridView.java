@@ -75,7 +75,7 @@ public class SimpleAppsGridView extends RelativeLayout {
             // SEND_MEDIA false and SEND_FILE true gives 3 entries and a top margin of 60 pixels.
             if (index < 4) {
                 layoutParams.topMargin = 60;
-                layoutParams.addRule(ALIGN_START);
+                layoutParams.addRule(ALIGN_PARENT_START);
             } else {
                 layoutParams.addRule(CENTER_VERTICAL);
             }
