@@ -80,6 +80,8 @@ public class WithdrawViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
          * 重新编辑显示的逻辑;
          */
         if (withdrawInfo == null || !(withdrawInfo.withdrawMsgType == MessageType.AT || withdrawInfo.withdrawMsgType == MessageType.TEXT)) {
+            reEditTextView.setVisibility(View.GONE);
+            stopReEditTimer();
             return;
         }
         long currentStamp = System.currentTimeMillis();
@@ -121,17 +123,17 @@ public class WithdrawViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
 
     /**
      * Ticks once per second; on the first tick past the limit it hides the link and disposes
-     * itself. Does nothing for received messages, missing entries or other types.
+     * itself. For received messages, missing entries or other types it only stops an earlier timer.
      */
     public void initReEditTimer(final MESSAGE message) {
         final WithdrawInfo withdrawInfo = withdrawInfoHashMap.get(message.getMsgId());
+        // Dispose any earlier timer first so a rebind never leaves two timers driving the same
+        // view.
+        stopReEditTimer();
         if (!message.isSender() || withdrawInfo == null ||
                 !(withdrawInfo.withdrawMsgType == MessageType.AT || withdrawInfo.withdrawMsgType == MessageType.TEXT)) {
             return;
         }
-        // Dispose any earlier timer first so a rebind never leaves two timers driving the same
-        // view.
-        stopReEditTimer();
         reEditTimer = Flowable
                 .interval(1000, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.doInBackground())
