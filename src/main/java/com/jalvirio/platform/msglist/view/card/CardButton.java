@@ -152,7 +152,10 @@ public class CardButton extends LinearLayout {
             if (!info.color.startsWith("#")) {
                 info.color = "#" + info.color;
             }
-            textView.setTextColor(Color.parseColor(info.color));
+            try {
+                textView.setTextColor(Color.parseColor(info.color));
+            } catch (Exception ignored) {
+            }
         }
         // size is halved into dp: below 1 it defaults to 28, giving 14 dp; 32 gives 16 dp.
         float size = info.size;
