@@ -110,6 +110,9 @@ public class CardMainImageView extends FrameLayout {
                     }
                 }
             });
+        } else {
+            setOnClickListener(null);
+            setClickable(false);
         }
 
         // Without a loader the image is left as it was.
