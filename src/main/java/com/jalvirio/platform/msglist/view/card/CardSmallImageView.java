@@ -84,6 +84,9 @@ public class CardSmallImageView extends LinearLayout {
                     }
                 }
             });
+        } else {
+            setOnClickListener(null);
+            setClickable(false);
         }
 
         if (cardImageViewLoader != null) {
