@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class AppTraceRepository {
 
-    private static AppTraceRepository instance;
+    private static volatile AppTraceRepository instance;
 
     @Inject AppExecutors appExecutors;
     @Inject Api api;
