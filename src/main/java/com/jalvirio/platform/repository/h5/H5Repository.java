@@ -177,9 +177,9 @@ public class H5Repository {
     }
 
     public Maybe<Boolean> unzipCordova(Context context){
-        // Maybe.just takes a ready value, so FileCopeTool.unzip runs synchronously on the calling
-        // thread when this method is called. The schedulers only move the delivery of its result.
-        return Maybe.just(FileCopeTool.unzip(context))
+        // Maybe.fromCallable defers FileCopeTool.unzip until subscription, so it runs on the io
+        // scheduler. The result is delivered on the main thread.
+        return Maybe.fromCallable(() -> FileCopeTool.unzip(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
