@@ -78,12 +78,12 @@ public class AppManagerActivity extends BaseActivity<ActivityAppManagerBinding> 
             int toPosition = target.getAdapterPosition();
             List<DragableCubeModule> itemList = mViewModel.mAdapter.getItems();
             DragableCubeModule toItem = mViewModel.mAdapter.getItem(toPosition);
-            // Only a drop onto a section-0 item reorders anything. Other targets return true and
+            // Only a drop onto a section-0 item reorders anything. Other targets return false and
             // change nothing.
             if (toItem.section == 0) {
                 // Position 0 never receives a dragged item.
                 if (toPosition <= 0) {
-                    return true;
+                    return false;
                 }
                 Logger.d("drag on move");
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -103,10 +103,14 @@ public class AppManagerActivity extends BaseActivity<ActivityAppManagerBinding> 
                 // the data matches it.
                 mViewModel.mAdapter.notifyItemMoved(fromPosition, toPosition);
                 mViewModel.changeFavIdPosition(fromPosition, toPosition);
-                Collections.swap(mViewModel.mAppModuleList,fromPosition,toPosition);
+                if (fromPosition < toPosition) {
+                    Collections.rotate(mViewModel.mAppModuleList.subList(fromPosition, toPosition + 1), -1);
+                } else {
+                    Collections.rotate(mViewModel.mAppModuleList.subList(toPosition, fromPosition + 1), 1);
+                }
                 return true;
             }
-            return true;
+            return false;
         }
 
         @Override
