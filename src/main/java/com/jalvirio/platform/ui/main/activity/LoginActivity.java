@@ -487,6 +487,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Returns true if any single check matches: build properties, no activity for a dial intent,
      * no light sensor, or a CPU string naming intel or amd. The chain short-circuits, so the
@@ -505,7 +511,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
                 || Build.FINGERPRINT.toLowerCase().contains("test-keys")
                 || Build.MODEL.contains("google_sdk")
                 || Build.MODEL.contains("Emulator")
-                || Build.SERIAL.equalsIgnoreCase("unknown")
+                || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.SERIAL.equalsIgnoreCase("unknown"))
                 || Build.SERIAL.equalsIgnoreCase("android")
                 || Build.MODEL.contains("Android SDK built for x86")
                 || Build.MANUFACTURER.contains("Genymotion")
@@ -547,24 +553,37 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
 
     private String readCpuInfo() {
         String result = "";
+        Process process = null;
+        BufferedReader reader = null;
 
         try {
             String[] args = new String[]{"/system/bin/cat", "/proc/cpuinfo"};
             ProcessBuilder cmd = new ProcessBuilder(args);
-            Process process = cmd.start();
+            process = cmd.start();
             StringBuffer stringBuffer = new StringBuffer();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             String str;
             while ((str = reader.readLine()) != null) {
                 stringBuffer.append(str);
             }
-            reader.close();
+            process.waitFor();
 
             // Lines are joined without separators and lowercased, so the brand checks ignore case.
             // Any failure leaves the result as "".
             result = stringBuffer.toString().toLowerCase();
         } catch (Exception e) {
+            Log.w("LoginActivity", "readCpuInfo failed", e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return result;
