@@ -38,6 +38,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     private ArrayList<OrderStatusVO> mTabList = new ArrayList<>();
     private List<BaseFragment> mFragments = new ArrayList<>();
     private OrderTabAdapter mOrderTabAdapter;
+    private Observable.OnPropertyChangedCallback mStatusListCallback;
 
     @Override
     public int getLayoutId() {
@@ -63,7 +64,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
 
     @Override
     protected void initListenser() {
-        mViewModel.statusListChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mStatusListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ArrayList<OrderStatusVO> list = mViewModel.statusListChanged.get();
@@ -73,7 +74,17 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                     initTitlePage(list);
                 }
             }
-        });
+        };
+        mViewModel.statusListChanged.addOnPropertyChangedCallback(mStatusListCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mStatusListCallback != null) {
+            mViewModel.statusListChanged.removeOnPropertyChangedCallback(mStatusListCallback);
+            mStatusListCallback = null;
+        }
+        super.onDestroyView();
     }
 
     private void initTitlePage(ArrayList<OrderStatusVO> list) {
