@@ -215,7 +215,9 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
                         equipmentTime2.setText(warnsDataType.getData().get(1).getWarnTime());
                     }
                 }
-                viewMap.put(warnsDataType.getSortNumber(), layoutEquipment);
+                if (warnsDataType != null) {
+                    viewMap.put(warnsDataType.getSortNumber(), layoutEquipment);
+                }
                 View layoutDiagnose = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_diagnose, null);
                 View diagnoseMore = layoutDiagnose.findViewById(R.id.diagnose_more);
                 LinearLayout layoutDia = layoutDiagnose.findViewById(R.id.layout_diagnose);
@@ -284,7 +286,9 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
                     }
                 }
 
-                viewMap.put(repairsDataType.getSortNumber(), layoutDiagnose);
+                if (repairsDataType != null) {
+                    viewMap.put(repairsDataType.getSortNumber(), layoutDiagnose);
+                }
                 View layoutContract = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_contract, null);
                 View contractMore = layoutContract.findViewById(R.id.contract_more);
                 LinearLayout layoutCon = layoutContract.findViewById(R.id.layout_contract);
@@ -335,7 +339,9 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
                         contractName2.setText(orderRecordDataType.getData().get(1).getContractName());
                     }
                 }
-                viewMap.put(orderRecordDataType.getSortNumber(), layoutContract);
+                if (orderRecordDataType != null) {
+                    viewMap.put(orderRecordDataType.getSortNumber(), layoutContract);
+                }
 
                 View layoutLive = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_live, null);
                 LinearLayout layout = layoutLive.findViewById(R.id.layout_live);
@@ -365,7 +371,9 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
                     liveCount.setText(String.valueOf(keTianLiveDataType.getData().get(0).getOnLineCount()));
                     liveTopic.setText(keTianLiveDataType.getData().get(0).getName());
                 }
-                viewMap.put(keTianLiveDataType.getSortNumber(), layoutLive);
+                if (keTianLiveDataType != null) {
+                    viewMap.put(keTianLiveDataType.getSortNumber(), layoutLive);
+                }
                 setupWithContainer(viewMap);
             }
         });
@@ -401,7 +409,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
             equal = false;
 
         else
-            equal = list1.containsAll(list2);
+            equal = list1.equals(list2);
         return equal;
     }
 
@@ -478,6 +486,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
             bindingView.banner.start();
         } else {
             //无广告时隐藏banner
+            mAdList.clear();
             bindingView.banner.setVisibility(View.GONE);
         }
     }
