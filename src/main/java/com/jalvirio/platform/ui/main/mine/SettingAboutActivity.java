@@ -119,8 +119,8 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
                 Uri packageURI = Uri.parse("package:" + getPackageName());
                 //应用安装权限界面
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                // The answer comes back in onActivityResult. Only RESULT_OK continues to the
-                // update check.
+                // The answer comes back in onActivityResult. Only a granted permission continues
+                // to the update check.
                 startActivityForResult(intent, INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE);
             }
 
@@ -130,9 +130,10 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any other result, including the user backing out of settings, leaves the screen without
-        // starting the check.
-        if (resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE) {
+        // If the permission is still missing on return, the screen stays without starting the
+        // check.
+        if (requestCode == INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE && Build.VERSION.SDK_INT >= 26
+                && getPackageManager().canRequestPackageInstalls()) {
             startCheckUpdate();
         }
     }
@@ -147,7 +148,7 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
             int currentVerionCode = SystemUtil.getVersionCode(this);
             // An empty bundleUrl means there is nothing to download, so it is reported as the
             // latest version.
-            if (!TextUtils.isEmpty(checkUpgradeResult.bundleUrl) && (checkUpgradeResult.buildNo != currentVerionCode)) {
+            if (!TextUtils.isEmpty(checkUpgradeResult.bundleUrl) && (checkUpgradeResult.buildNo > currentVerionCode)) {
                 upgradeDialog = DialogUtil.getUpdateDialog(this, checkUpgradeResult.forceUpdate,
                         String.format(getString(R.string.tv_title_update_dialog), checkUpgradeResult.version)
                         , checkUpgradeResult.remark, new View.OnClickListener() {
@@ -179,7 +180,7 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
             // A tap before the first check returned only shows a hint and fetches again. The user
             // must tap again to get the dialog.
             showToast(R.string.setting_about_getting_new_version_tips);
-            checkForUpgrade();
+            checkUpgrade();
         }
 
     }
@@ -194,7 +195,7 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
                     // A null result is stored too, so a later tap fetches again.
                     checkUpgradeResult = upgradeResult;
                     int currentVerionCode = SystemUtil.getVersionCode(this);
-                    if (checkUpgradeResult == null || TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || (checkUpgradeResult.buildNo == currentVerionCode)) {
+                    if (checkUpgradeResult == null || TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || (checkUpgradeResult.buildNo <= currentVerionCode)) {
                         findViewById(R.id.tv_newVersion).setVisibility(View.GONE);
                     } else {
                         findViewById(R.id.tv_newVersion).setVisibility(View.VISIBLE);
