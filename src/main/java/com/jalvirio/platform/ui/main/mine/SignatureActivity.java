@@ -47,7 +47,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
 
     @Override
     protected void init() {
-        AppTraceRepository.getInstance().saveClickAppTrace(SignatureActivity.class.getSimpleName(), "teamwork_mine_changeSign");
+        AppTraceRepository.getInstance().saveClickAppTrace(SignatureActivity.class.getSimpleName(), "teamwork_mine_changeSign").subscribe();
         bindingView.topbar.setLeftImageResource(R.drawable.ic_svg_back);
         bindingView.topbar.setTitle("个性签名");
         bindingView.topbar.setTitleColor(Color.parseColor("#383838"));
@@ -97,7 +97,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
 
     /**
      * The cached profile and the activity result change only after the server accepts. On error
-     * only the loading indicator is hidden and the screen stays open with the text.
+     * the loading indicator is hidden, a message is shown and the screen stays open with the text.
      */
     void updateSignature(String signature) {
         showLoading();
@@ -106,7 +106,10 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
                     hideLoading();
                     saveResult(signature);
                     finish();
-                }, throwable -> hideLoading());
+                }, throwable -> {
+                    hideLoading();
+                    showToast("修改签名失败，请稍后重试");
+                });
     }
 
     /**
