@@ -127,6 +127,7 @@ public class AppMessageViewModule extends BaseViewModel {
      * Example: pages 1-2 shown, load-more asks for 3, it fails, index returns to 2.
      */
     public void bindOrRefreshDatas(boolean isRefresh) {
+        final int prevPageIndex = mPageIndex;
         if (isRefresh) {
             mPageIndex = 1;
         } else {
@@ -168,6 +169,7 @@ public class AppMessageViewModule extends BaseViewModel {
                         mPageIndex--;
                     }
                     if (isRefresh) {
+                        mPageIndex = prevPageIndex;
                         loadCompleted.set(-1);
                     } else {
                         loadCompleted.set(-2);
