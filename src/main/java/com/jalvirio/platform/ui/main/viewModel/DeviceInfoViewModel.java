@@ -120,7 +120,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
                     ArrayList<DeviceInfoVO.RecordsEntity> records = deviceInfoVO.getRecords();
                     // Load-more stays on only while a full page of mPageNum records arrives.
                     this.loadMoreObservable.set(records != null && records.size() == mPageNum);
-                    updateUI(records);
+                    updateUI(records != null ? records : new ArrayList<DeviceInfoVO.RecordsEntity>());
                 }, throwable -> {
                     if (isRefresh) {
                         refreshCompleted.set(-1);
@@ -158,6 +158,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     typeListChanged.set(list);
+                }, throwable -> {
                 });
     }
 
@@ -169,6 +170,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     locationListChanged.set(list);
+                }, throwable -> {
                 });
     }
 
