@@ -305,6 +305,7 @@ public class HomeModel extends BaseViewModel {
                             }
                         }
                     }
+        },throwable -> {
         });
     }
 }
