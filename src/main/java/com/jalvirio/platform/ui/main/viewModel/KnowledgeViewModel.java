@@ -18,6 +18,7 @@ import com.jalvirio.platform.util.AppModuleUtils;
 import com.jalvirio.platform.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -36,6 +37,7 @@ public class KnowledgeViewModel extends BaseViewModel {
     private final MessageFlowRepository msgFlowRepository;
     public final ItemViewBinding<KnowledgeVO> itemView = ItemViewBinding.of(1, R.layout.knowledge_item);
     private ArrayList<KnowledgeVO> mLocalDatas = new ArrayList<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public final ReplyCommand<KnowledgeVO> itemClick =
             new ReplyCommand<>(knowledgeVO -> {
                 if (ViewUtil.isFastDoubleClick()) {
@@ -72,13 +74,19 @@ public class KnowledgeViewModel extends BaseViewModel {
             refreshCompleted.set(-1);
             return;
         }
-        msgFlowRepository.getClassList().observeOn(AndroidSchedulers.mainThread())
+        mDisposables.add(msgFlowRepository.getClassList().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(knowledgeVOList->{
                     refreshCompleted.set(1);
                     updateUI(knowledgeVOList);
                 },throwable -> {
                     refreshCompleted.set(-1);
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
     /**
