@@ -138,6 +138,8 @@ public class LoginViewModel extends BaseViewModel {
                         if (StringUtil.notEmpty(msg)) {
                             ToastUtil.show(msg);
                         }
+                        loginFinished.set(true);
+                        loginFailed.set(true);
                     }
                 })
                 .subscribe(
