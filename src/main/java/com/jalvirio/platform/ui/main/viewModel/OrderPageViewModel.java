@@ -96,10 +96,10 @@ public class OrderPageViewModel extends BaseViewModel  {
                         else loadMoreCompleted.set(1);
                         if (esinstitutionattestationPage != null && esinstitutionattestationPage.getRecords() != null && esinstitutionattestationPage.getRecords().size() > 0) {
                             ArrayList<ContractRecordVO.RecordsEntity> auditData = esinstitutionattestationPage.getRecords();
-                            // More pages are offered only when the reported total equals the page
-                            // size. For example, a total of 10 with mPageNum 10 enables load-more,
-                            // and a total of 7 disables it.
-                            loadMoreObservable.set(esinstitutionattestationPage.getTotal() == mPageNum ? true : false);
+                            // More pages are offered only while the reported total exceeds the
+                            // records covered so far. For example, a total of 25 with mPageNum 10
+                            // enables load-more on page 1, and a total of 10 disables it.
+                            loadMoreObservable.set(esinstitutionattestationPage.getTotal() > mPageIndex * mPageNum ? true : false);
                             updateUI(auditData);
                         }
                     }, throwable -> {
