@@ -169,7 +169,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.d("AAAA",throwable.getMessage());
+                        Log.d("AAAA",String.valueOf(throwable.getMessage()));
                     }
                 });
 
@@ -180,7 +180,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                 if (dataType != null)
                     dataTypeCompleted.set(dataType);
             }
-        });
+        }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage())));
 
     }
 
@@ -194,7 +194,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                     downloadImage(imageAddress,TYPE_SPLASH);
                 }
             }
-        });
+        }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage())));
 
         msgFlowRepository.getLoginImage().subscribe(new Consumer<String>() {
             @Override
@@ -203,7 +203,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                     downloadImage(imageAddress,TYPE_LOGIN);
                 }
             }
-        });
+        }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage())));
     }
 
     /**
@@ -215,7 +215,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
             public void accept(Object bean) throws Exception {
                 Log.d(TAG,bean.toString());
             }
-        });
+        }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage())));
     }
 
     /**
