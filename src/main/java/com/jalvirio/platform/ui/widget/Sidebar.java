@@ -89,6 +89,7 @@ public class Sidebar extends View {
 
         switch(action){
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 choose = -1;
                 setBackgroundColor(Color.TRANSPARENT);
                 invalidate();
@@ -96,7 +97,7 @@ public class Sidebar extends View {
                     mDialog.setVisibility(INVISIBLE);
                 }
                 break;
-            // Every action other than ACTION_UP, including ACTION_CANCEL, is handled as a move.
+            // Every action other than ACTION_UP and ACTION_CANCEL is handled as a move.
             default:
                 setBackgroundColor(Color.TRANSPARENT);
                 // The listener fires only when the index changes. An out-of-range index is still
