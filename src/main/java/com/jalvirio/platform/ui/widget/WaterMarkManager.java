@@ -85,7 +85,7 @@ public class WaterMarkManager {
                         (mWindowManager.getDefaultDisplay().getWidth(), mWindowManager.getDefaultDisplay().getHeight());
                 lp.width  = mWindowManager.getDefaultDisplay().getWidth();
                 lp.height = mWindowManager.getDefaultDisplay().getHeight()-margin;
-                lp.verticalMargin = margin;
+                lp.verticalMargin = margin / (float) mWindowManager.getDefaultDisplay().getHeight();
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
                 lp.format = 1;
                 // Not focusable or touchable, so all input passes through to the windows below.
@@ -126,14 +126,14 @@ public class WaterMarkManager {
 
     public static void removeWaterMark() {
         try {
-            // The view is removed only while it is attached. Either way, the flags, instance and
-            // context are cleared afterwards, so the next show needs setContext first.
+            // The view is removed only while it is attached. Either way, the view, window manager,
+            // flags, instance and context are cleared afterwards, so the next show needs setContext first.
             if (mWM != null && mWM.getParent() != null && mWindowManager != null) {
                 Log.e("WaterMarkManager","REMOVE");
                 mWindowManager.removeView(mWM);
-                mWM = null;
-                mWindowManager = null;
             }
+            mWM = null;
+            mWindowManager = null;
             isShowing = false;
             mWaterMarmManager = null;
             mContext = null;
