@@ -317,10 +317,10 @@ public class PhotoViewerActivity extends AppCompatActivity {
             } else {
                 // The origin size is computed only once per url and reused whenever the page is
                 // rebuilt.
-                Long size = urlOriginSizeMap.get(url);
+                Long size = urlOriginSizeMap.get(originUrl);
                 if(size == null) {
                     size = ImageUtil.imageOriginSize(url);
-                    urlOriginSizeMap.put(url, size);
+                    urlOriginSizeMap.put(originUrl, size);
                 }
                 showOriginImageTextView.setVisibility(View.VISIBLE);
                 if(size > 0) {
@@ -559,10 +559,11 @@ public class PhotoViewerActivity extends AppCompatActivity {
         context.sendBroadcast(intent);
 
         ContentValues localContentValues = new ContentValues();
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, System.currentTimeMillis());
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
-        context.getContentResolver().update(uri, localContentValues, null,null);
+        context.getContentResolver().update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues,
+                MediaStore.Images.Media.DATA + "=?", new String[]{file.getAbsolutePath()});
     }
     /*
  * 用于获取路径
@@ -651,7 +652,8 @@ public class PhotoViewerActivity extends AppCompatActivity {
     private GlideImageLoader createGlideImageLoader(PinchImageView bigImageView, PinchImageView smallImageView, TextView originTextView ) {
         String url = imageList.get(photoViewPager.getCurrentItem());
         String realUrl = ImageUtil.getRealShowedImageUrl(url);
-        String originUrl = ImageUtil.imageOriginUrl(realUrl);
+        String domainUrl = "https://files.example/";
+        String originUrl = realUrl.startsWith(domainUrl) ? realUrl : ImageUtil.imageOriginUrl(realUrl);
 
         GlideImageLoader payloadGlideImageLoader = urlGlideImageLoaderMap.get(originUrl);
         if(payloadGlideImageLoader != null) {
