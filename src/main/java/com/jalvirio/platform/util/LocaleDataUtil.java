@@ -75,7 +75,9 @@ public class LocaleDataUtil {
         public int compare(LocaleBean o1, LocaleBean o2) {
             // "#" sorts after every letter and "@" before every letter. Equal letters fall back to
             // full pinyin order.
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return o1.getPinyin().compareTo(o2.getPinyin());
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")
