@@ -37,7 +37,7 @@ import org.json.JSONObject;
 @SuppressWarnings("ALL")
 public class UIMoudle extends WXModule {
     private JSCallback gCallBack;  // weex交互回调
-    private static BasePopupView popupView;  //权限弹窗
+    private BasePopupView popupView;  //权限弹窗
     private static final int FLAG_GET_USER_LIST = 0;// 内部识别码
     private static final int WEB_SCAN = 0x35;// 扫码识别码
     private static final int FLAG_USER_SEARCH = 2;// 内部识别码
@@ -114,7 +114,7 @@ public class UIMoudle extends WXModule {
 
     }
 
-    @JSMethod(uiThread = false)
+    @JSMethod(uiThread = true)
     public void location(String args, JSCallback callback) {
         try {
             RxPermissions rxPermissions = new RxPermissions((MainActivity) mWXSDKInstance.getContext());
@@ -246,9 +246,10 @@ public class UIMoudle extends WXModule {
                             map.put("deviceName", Build.MANUFACTURER);
                             map.put("deviceId", SystemUtil.getDeviceId(mWXSDKInstance.getContext()));
                             map.put("sessionKey", HawkUtils.getString("user_sessionkey"));
-                            callback.invoke(handleJsonResult(1, "获取设备信息成功", map));
+                            callback.invoke(handleJsonResult(0, "获取设备信息成功", map));
                         } else {
                             ToastUtil.show("读取手机设备信息权限被禁用");
+                            callback.invoke(handleJsonResult(1, "获取设备信息失败", null));
                         }
                     });
         } catch (Exception e) {
