@@ -792,9 +792,9 @@ public class BoxNetServer implements IBoxNetServer {
     @Override
     public JSONObject retrieveRevision(FileEntity fInfo, String fileName)
             throws IOException {
-        // The entry looked up is fileName inside fInfo.path, joined with "/" before encoding.
+        // The entry looked up is fileName inside fInfo.path, joined with a single "/" before encoding.
         String url = DynamicURI.getInstance().getMasterURIForVersion().concat(HTTP_REQUEST_CHOICE.DATABOX_METADATA.getRequestKey())
-                .concat("/" + Utils.encodePath(fInfo.path + "/" + fileName)).concat("?path_type=" + fInfo.pathType)
+                .concat("/" + Utils.encodePath(fInfo.path + (fInfo.path.equals("/") ? "" : "/") + fileName)).concat("?path_type=" + fInfo.pathType)
                 .concat("&prefix_neid=" + fInfo.prefix_neid);
         return RequestParser.getUploadData(mContext, url);
     }
