@@ -528,7 +528,7 @@ public class RequestParser {
 
         @Override
         public Header getContentEncoding() {
-            return new BasicHeader("Content-Encoding", "application/octet-stream");
+            return null;
         }
 
         /**
