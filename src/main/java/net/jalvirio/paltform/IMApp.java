@@ -639,9 +639,9 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(H5SubmitEvent event) {
-        // This toggles rather than sets, so two submit events with no MainActivity resume in
-        // between cancel out and no refresh happens.
-        h5Submit = !h5Submit;
+        // This sets rather than toggles, so any number of submit events before the next
+        // MainActivity resume lead to one refresh.
+        h5Submit = true;
     }
 
     /**
