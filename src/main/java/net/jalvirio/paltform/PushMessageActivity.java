@@ -120,7 +120,7 @@ public class PushMessageActivity extends AppCompatActivity {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Failures are only logged, and the status view keeps whatever visibility it had.
-                Log.d("AAAA", throwable.getMessage());
+                Log.d("AAAA", String.valueOf(throwable.getMessage()));
             }
         });
     }
@@ -136,6 +136,14 @@ public class PushMessageActivity extends AppCompatActivity {
             }
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private static class PushMessageViewHolder extends RecyclerView.ViewHolder {
