@@ -52,6 +52,8 @@ public class ImageVideoAdapter extends RecyclerView.Adapter<ImageVideoAdapter.Im
             holder.ivThumbPic.setVisibility(View.GONE);
             holder.pbBar.setVisibility(View.GONE);
             holder.ivError.setVisibility(View.GONE);
+            holder.ivDelete.setVisibility(View.GONE);
+            holder.ivPlay.setVisibility(View.GONE);
             return;
         }
 
@@ -99,6 +101,8 @@ public class ImageVideoAdapter extends RecyclerView.Adapter<ImageVideoAdapter.Im
             if (position == 0 && this.mItems.size() == 1) {
                 holder.ivThumbPic.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.ivThumbPic.setBackgroundResource(0);
         }
         if (imageItem.isVideo) {
             RequestOptions requestOptions = RequestOptions.placeholderOf(R.drawable.ic_default_image)
