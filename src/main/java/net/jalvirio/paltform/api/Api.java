@@ -298,6 +298,7 @@ public interface Api {
      * Same verb and path as updateNickName. Here headUrl is declared as a form field rather than a
      * JSON body.
      */
+    @FormUrlEncoded
     @PUT("api/poros-permission/secStaff")
     Maybe<Object> bindAdminHeaderImg(@Field("headUrl") String headUrl);
 
