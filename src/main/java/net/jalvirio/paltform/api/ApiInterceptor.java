@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.jalvirio.baselibrary.util.HawkUtils;
 import com.jalvirio.net.BaseData;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -154,6 +155,7 @@ public class ApiInterceptor implements Interceptor {
             // uid header also throws.
             currentLocalUserId = Profile.getInstance().getmId();
             if (!TextUtils.equals(userId, currentLocalUserId) && !TextUtils.isEmpty(userId)) {
+                response.close();
                 throw new IOException("not current user");
             }
 
@@ -166,9 +168,15 @@ public class ApiInterceptor implements Interceptor {
             Charset uTF8 = Charset.forName("UTF-8");
             String content = buffer.clone()
                     .readString(uTF8);
-            // A body that is not JSON makes Gson throw here, even though the HTTP status was
-            // successful.
-            BaseData baseData = new Gson().fromJson(content, BaseData.class);
+            // A body that is not JSON makes Gson throw here; that error is ignored so the
+            // successful response is still returned.
+            try {
+                BaseData baseData = new Gson().fromJson(content, BaseData.class);
+            } catch (JsonParseException e) {
+                if (BuildConfig.DEBUG) {
+                    e.printStackTrace();
+                }
+            }
         }
         return response;
     }
