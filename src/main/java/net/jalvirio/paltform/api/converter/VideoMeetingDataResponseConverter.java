@@ -34,6 +34,7 @@ public class VideoMeetingDataResponseConverter<T> implements Converter<ResponseB
         // A ret of zero or less is a failure. Its error object is serialized into the exception
         // message.
         if (code <= 0) {
+            value.close();
             throw new ApiException(code + "", gson.toJson(baseData.error));
         }
         try {
