@@ -28,7 +28,7 @@ import okhttp3.MultipartBody;
  */
 public class Profile {
 
-    private static Profile instance;
+    private static volatile Profile instance;
 
     @Inject
     Lazy<UserRepository> userRepository;
