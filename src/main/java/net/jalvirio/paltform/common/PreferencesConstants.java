@@ -13,7 +13,7 @@ public class PreferencesConstants {
     /**
      * 移动端, 匹配的邮箱
      */
-    public static final String MAILADDR = "yt_login_set";
+    public static final String MAILADDR = "yt_mailaddr";
 
 
     /**
