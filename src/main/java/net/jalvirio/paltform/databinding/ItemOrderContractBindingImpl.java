@@ -137,8 +137,8 @@ public class ItemOrderContractBindingImpl extends ItemOrderContractBinding {
         }
         // read bean.contractNo + "/"
         beanContractNoBeanContractNameBeanContractName1 = beanContractNo + "/";
-        // read bean.contractName + bean.contractName
-        beanContractNameBeanContractName = beanContractName + beanContractName;
+        // read bean.contractName
+        beanContractNameBeanContractName = beanContractName;
 
 
         // read (bean.contractNo + "/") + (bean.workId)
