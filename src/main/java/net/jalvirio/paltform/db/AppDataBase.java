@@ -78,12 +78,13 @@ public abstract class AppDataBase extends RoomDatabase {
                 .allowMainThreadQueries()
                 .build();
         } catch (Throwable e) {
-            // On failure the field keeps what release left, either null or a closed instance, and
-            // getInstance returns that.
+            // On failure the error is logged and rethrown, so getInstance does not hand out a null or
+            // closed instance.
             String errorMsg = String.valueOf(e.getMessage());
             loge("jdoe", errorMsg);
             Log.d("jdoe", "open: " + errorMsg);
             e.printStackTrace();
+            throw new IllegalStateException("open database failed: " + errorMsg, e);
         }
     }
 
