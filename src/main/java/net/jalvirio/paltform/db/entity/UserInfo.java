@@ -292,7 +292,12 @@ public class UserInfo implements IUser, Parcelable {
         if (o == null || !(o instanceof UserInfo)) {
             return false;
         }
-        return this.uid.equals(((UserInfo) o).getUid());
+        return TextUtils.equals(this.uid, ((UserInfo) o).getUid());
+    }
+
+    @Override
+    public int hashCode() {
+        return uid == null ? 0 : uid.hashCode();
     }
 
     @Override
