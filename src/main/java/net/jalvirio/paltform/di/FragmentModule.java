@@ -1,6 +1,7 @@
 package net.jalvirio.paltform.di;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 import net.jalvirio.paltform.ui.camerview.CameraPreviewFragment;
 import net.jalvirio.paltform.ui.camerview.CameraViewFragment;
@@ -23,10 +24,13 @@ import net.jalvirio.paltform.ui.main.mine.FragmentMy;
 @Module
 public interface FragmentModule
 {
+    @ContributesAndroidInjector
     ForgetPwdUserFragment contributeForgetPwdUserFragment();
 
+    @ContributesAndroidInjector
     ForgetPwdMsgFragment contributeForgetPwdMsgFragment();
 
+    @ContributesAndroidInjector
     GuidePageFragment contributeGuidePageFragment();
 
     /**
@@ -34,23 +38,33 @@ public interface FragmentModule
      * named after this method rather than the fragment type, so renaming one means renaming the
      * other.
      */
+    @ContributesAndroidInjector
     DeviceInfoFragment contributeMessageCenterFragment();
 
+    @ContributesAndroidInjector
     ModuleWebChooserFragment contributeModuleWebChooserFragment();
 
+    @ContributesAndroidInjector
     FragmentMy contributeFragmentMy();
 
+    @ContributesAndroidInjector
     CameraPreviewFragment contributeCameraPreviewFragment();
 
+    @ContributesAndroidInjector
     WorkSpaceFragment contributeWorkSpaceFragment();
 
+    @ContributesAndroidInjector
     MyProfileFragment contributeProfileFragment();
 
+    @ContributesAndroidInjector
     OrderFragment contributeOrderFragment();
 
+    @ContributesAndroidInjector
     KnowledgeFragment contributeKnowledgeFragment();
 
+    @ContributesAndroidInjector
     OrderPageFragment contributeOrderPageFragment();
 
+    @ContributesAndroidInjector
     CameraViewFragment contributeCameraViewFragment();
 }
