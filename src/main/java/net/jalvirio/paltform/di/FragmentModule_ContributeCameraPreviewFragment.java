@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.camerview.CameraPreviewFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeCameraPreviewFragment {
   @Subcomponent
   public interface CameraPreviewFragmentSubcomponent
       extends AndroidInjector<CameraPreviewFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CameraPreviewFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeCameraPreviewFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CameraPreviewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CameraPreviewFragmentSubcomponent.Builder builder);
 }
