@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.camerview.CameraViewFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeCameraViewFragment {
   @Subcomponent
   public interface CameraViewFragmentSubcomponent
       extends AndroidInjector<CameraViewFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CameraViewFragment> {}
   }
 
@@ -33,6 +35,7 @@ public abstract class FragmentModule_ContributeCameraViewFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CameraViewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CameraViewFragmentSubcomponent.Builder builder);
 }
