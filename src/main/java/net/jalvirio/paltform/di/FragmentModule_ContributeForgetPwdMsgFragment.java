@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.ForgetPwdMsgFragment;
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeForgetPwdMsgFragment {
   @Subcomponent
   public interface ForgetPwdMsgFragmentSubcomponent
       extends AndroidInjector<ForgetPwdMsgFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ForgetPwdMsgFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeForgetPwdMsgFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ForgetPwdMsgFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ForgetPwdMsgFragmentSubcomponent.Builder builder);
 }
