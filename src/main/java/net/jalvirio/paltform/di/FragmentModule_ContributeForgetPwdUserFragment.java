@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.ForgetPwdUserFragment;
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeForgetPwdUserFragment {
   @Subcomponent
   public interface ForgetPwdUserFragmentSubcomponent
       extends AndroidInjector<ForgetPwdUserFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ForgetPwdUserFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeForgetPwdUserFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ForgetPwdUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ForgetPwdUserFragmentSubcomponent.Builder builder);
 }
