@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.mine.FragmentMy;
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeFragmentMy {
   @Subcomponent
   public interface FragmentMySubcomponent
       extends AndroidInjector<FragmentMy> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FragmentMy> {}
   }
 
@@ -31,6 +33,7 @@ public abstract class FragmentModule_ContributeFragmentMy {
    */
   @Binds
   @IntoMap
+  @FragmentKey(FragmentMy.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       FragmentMySubcomponent.Builder builder);
 }
