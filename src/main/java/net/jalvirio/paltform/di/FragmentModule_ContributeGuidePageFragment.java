@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.GuidePageFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeGuidePageFragment {
   @Subcomponent
   public interface GuidePageFragmentSubcomponent
       extends AndroidInjector<GuidePageFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GuidePageFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeGuidePageFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(GuidePageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       GuidePageFragmentSubcomponent.Builder builder);
 }
