@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.KnowledgeFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeKnowledgeFragment {
   @Subcomponent
   public interface KnowledgeFragmentSubcomponent
       extends AndroidInjector<KnowledgeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<KnowledgeFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeKnowledgeFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(KnowledgeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       KnowledgeFragmentSubcomponent.Builder builder);
 }
