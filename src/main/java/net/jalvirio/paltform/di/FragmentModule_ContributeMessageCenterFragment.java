@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.DeviceInfoFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeMessageCenterFragment {
   @Subcomponent
   public interface DeviceInfoFragmentSubcomponent
       extends AndroidInjector<DeviceInfoFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DeviceInfoFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeMessageCenterFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(DeviceInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       DeviceInfoFragmentSubcomponent.Builder builder);
 }
