@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.h5.ModuleWebChooserFragment;
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeModuleWebChooserFragment {
   @Subcomponent
   public interface ModuleWebChooserFragmentSubcomponent
       extends AndroidInjector<ModuleWebChooserFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ModuleWebChooserFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeModuleWebChooserFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ModuleWebChooserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ModuleWebChooserFragmentSubcomponent.Builder builder);
 }
