@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.OrderFragment;
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeOrderFragment {
   @Subcomponent
   public interface OrderFragmentSubcomponent
       extends AndroidInjector<OrderFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OrderFragment> {}
   }
 
@@ -31,6 +33,7 @@ public abstract class FragmentModule_ContributeOrderFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(OrderFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       OrderFragmentSubcomponent.Builder builder);
 }
