@@ -94,6 +94,7 @@ public class AppModuleBean {
     public static synchronized void release() {
         instance.initAppMaps(new ArrayList<>(), false);
         instance.initWeexMaps(new ArrayList<>(), false);
+        EventBus.getDefault().unregister(instance);
         instance = null;
     }
 
@@ -611,6 +612,9 @@ public class AppModuleBean {
                         }
                         cubeModules.add(appModule);
                         moduleIds.add(appModule.getIdentifier());
+                        if (cubeModules.size() >= 7) {
+                            break;
+                        }
                     }
                 }
             }
