@@ -26,4 +26,9 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Drops the listener, so a pending answer is not delivered. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -183,11 +183,14 @@ public class ContinuityMapBean {
         }
     };
     /**
-     * Each call creates a new GeoCoder and replaces getAddressCallbackContext. A late answer to an
-     * older request therefore reaches the newest callback.
+     * Each call creates a new GeoCoder and replaces getAddressCallbackContext. The previous
+     * GeoCoder is destroyed first, so only the newest request is answered.
      */
     public void getLocationAddress(double lat, double lng, CallbackContext callbackContext) {
         getAddressCallbackContext = callbackContext;
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         // 初始化搜索模块，注册事件监听
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(getGeoCoderResultListener);
