@@ -41,6 +41,10 @@ public class LocationClient {
         started = false;
     }
 
+    public boolean isStarted() {
+        return started;
+    }
+
     public void requestLocation() {
         if (started) {
             deliverFix();

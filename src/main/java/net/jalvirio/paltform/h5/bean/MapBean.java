@@ -17,6 +17,7 @@ public class MapBean {
 
     private LocationOnceCallBack mCallBack;
     private int mCounts;
+    private boolean mStartedClient;
 
     public static MapBean getInstance() {
         if (instance_ == null) {
@@ -50,6 +51,7 @@ public class MapBean {
         LocationClient client = getmLOnceClient();
         client.registerLocationListener(mLOnceListener);
         client.setLocOption(option);
+        mStartedClient = !client.isStarted();
         client.start();
     }
 
@@ -57,7 +59,10 @@ public class MapBean {
         mCallBack = null;
         if (mLOnceClient != null) {
             mLOnceClient.unRegisterLocationListener(mLOnceListener);
-            stopLocationClient();
+            if (mStartedClient) {
+                mStartedClient = false;
+                stopLocationClient();
+            }
         }
     }
 
