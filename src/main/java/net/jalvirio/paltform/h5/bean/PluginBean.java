@@ -129,6 +129,7 @@ public class PluginBean {
     }
 
     private ShakeDetector mShakeDetector;
+    private MediaPlayer mMediaPlayer;
     private Long mShakeStart;
 
     public interface ShakeCallBack {
@@ -142,6 +143,7 @@ public class PluginBean {
         shakeStop();
         float volume = getVolume();
         final MediaPlayer mediaPlayer = MediaPlayer.create(activity, R.raw.shake_sound_male);
+        mMediaPlayer = mediaPlayer;
 
         mediaPlayer.setVolume(volume, volume);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -208,7 +210,7 @@ public class PluginBean {
     }
 
     /**
-     * Does nothing when no detector is active.
+     * Does nothing when no detector or player is active.
      */
     private void releaseShake() {
         // 结束摇一摇监听
@@ -216,6 +218,10 @@ public class PluginBean {
             mShakeDetector.stop();
             mShakeDetector.destroy();
             mShakeDetector = null;
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
