@@ -199,9 +199,16 @@ public class AppModule implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if(obj != null && obj instanceof AppModule){
-            return ((AppModule) obj).getIdentifier().equals(identifier) && ((AppModule) obj).getBuildNo() == buildNo;
+            String otherIdentifier = ((AppModule) obj).getIdentifier();
+            return (otherIdentifier == null ? identifier == null : otherIdentifier.equals(identifier)) && ((AppModule) obj).getBuildNo() == buildNo;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = identifier != null ? identifier.hashCode() : 0;
+        return 31 * result + buildNo;
     }
 
     public AppModuleCubeInfo getCubeInfo(){
