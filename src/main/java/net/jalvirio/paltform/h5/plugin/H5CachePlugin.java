@@ -26,8 +26,7 @@ public class H5CachePlugin extends CordovaPlugin {
 
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
-        // Returns false for a null callback or empty action. Any other unknown action returns true
-        // with no reply.
+        // Returns false for a null callback, an empty or an unknown action.
         if (callbackContext == null || TextUtils.isEmpty(action)) {
             return false;
         }
@@ -77,9 +76,7 @@ public class H5CachePlugin extends CordovaPlugin {
             jsonObject.put("msg", message);
 
             callbackContext.success(jsonObject);
-        }
-
-        if (TextUtils.equals(action, "removeStorageCache")) {
+        } else if (TextUtils.equals(action, "removeStorageCache")) {
             //key
             if (args != null && args.length() >= 1){
                 try{
@@ -94,15 +91,13 @@ public class H5CachePlugin extends CordovaPlugin {
                         callbackContext.success(jsonObject);
                     }
                 }catch (Throwable e){
-
+                    callbackContext.error("删除缓存失败");
                 }
 
             }else{
                 callbackContext.error("参数不正确");
             }
-        }
-
-        if (TextUtils.equals(action, "clearStorageCache")) {
+        } else if (TextUtils.equals(action, "clearStorageCache")) {
             try{
                 H5CacheUtil.clear(context.mIdentifier);
                 JSONObject jsonObject = new JSONObject();
@@ -110,11 +105,9 @@ public class H5CachePlugin extends CordovaPlugin {
 
                 callbackContext.success(jsonObject);
             }catch (Throwable e){
-
+                callbackContext.error("清除缓存失败");
             }
-        }
-
-        if (TextUtils.equals(action, "getAllStorageCache")) {
+        } else if (TextUtils.equals(action, "getAllStorageCache")) {
             try{
                 ArrayList<H5CacheValue> h5CacheValues = H5CacheUtil.getAllValues(context.mIdentifier);
                 JSONObject jsonObject = new JSONObject();
@@ -130,9 +123,7 @@ public class H5CachePlugin extends CordovaPlugin {
                 callbackContext.error("参数不正确");
             }
 
-        }
-
-        if (TextUtils.equals(action, "getStorageCache")) {
+        } else if (TextUtils.equals(action, "getStorageCache")) {
             if (args != null && args.length() >= 1){
 
                 try{
@@ -147,12 +138,14 @@ public class H5CachePlugin extends CordovaPlugin {
                         callbackContext.success(jsonObject);
                     }
                 }catch (Throwable e){
-
+                    callbackContext.error("获取缓存失败");
                 }
 
             }else{
                 callbackContext.error("参数不正确");
             }
+        } else {
+            return false;
         }
         return true;
     }
