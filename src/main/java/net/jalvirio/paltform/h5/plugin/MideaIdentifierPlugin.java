@@ -36,7 +36,10 @@ public class MideaIdentifierPlugin extends CordovaPlugin {
         String id = "ERROR";
         if (!TextUtils.isEmpty(from)) {
             if (from.contains("&")) {
-                id = from.split("&")[1];
+                String[] parts = from.split("&");
+                if (parts.length > 1) {
+                    id = parts[1];
+                }
             }
         }
         return id;
