@@ -45,12 +45,16 @@ public class MideaMapPlugin extends CordovaPlugin {
         //无论调用什么方法都先判断是否打开了gps
         boolean isOpen = CommonUtils.isGpsOpened(cordova.getActivity());
         if (!isOpen) {
-            if (permissionDialog == null) {
-                permissionDialog = DialogUtil.creatNeedOpenGpsDialog(cordova.getActivity());
-            }
-            if (!permissionDialog.isShowing()) {
-                permissionDialog.show();
-            }
+            cordova.getActivity().runOnUiThread(new Runnable() {
+                public void run() {
+                    if (permissionDialog == null) {
+                        permissionDialog = DialogUtil.creatNeedOpenGpsDialog(cordova.getActivity());
+                    }
+                    if (!permissionDialog.isShowing()) {
+                        permissionDialog.show();
+                    }
+                }
+            });
             return false;
         }
         MideaMapPlugin outerPlugin = this;
@@ -147,21 +151,21 @@ public class MideaMapPlugin extends CordovaPlugin {
                             json.put("district", district);
                             json.put("streetName", streetName);
                             json.put("streetNumber", streetNumber);
-                            if (mCallbackContext != null) {
-                                mCallbackContext.success(json);
+                            if (callbackContext != null) {
+                                callbackContext.success(json);
                             }
                         } catch (JSONException e) {
                             if (BuildConfig.DEBUG) {
                                 e.printStackTrace();
                             }
-                            if (mCallbackContext != null) {
-                                mCallbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
+                            if (callbackContext != null) {
+                                callbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
                             }
                         }
                     } else {
                         Logger.t("MideaMapPlugin").d("TextUtils.isEmpty(adress),定位失败");
-                        if (mCallbackContext != null) {
-                            mCallbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
+                        if (callbackContext != null) {
+                            callbackContext.error(cordova.getActivity().getString(R.string.tips_plugin_location_fail));
                         }
                     }
                 }
