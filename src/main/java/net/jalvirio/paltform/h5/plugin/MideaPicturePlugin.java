@@ -121,7 +121,7 @@ public class MideaPicturePlugin extends CordovaPlugin {
             });
             return true;
         }
-        return true;
+        return false;
     }
 
     private void takePhoto() {
@@ -197,7 +197,7 @@ public class MideaPicturePlugin extends CordovaPlugin {
                     // Only 0 returns raw paths. Any other value, including values above 1,
                     // triggers compression and base64 encoding.
                     if(needBase64 == 0){
-                        res.put("data",imagePaths);
+                        res.put("data",new JSONArray(imagePaths));
                         mCallbackContext.success(res);
                     }else{
                         // A positive maxCompressSize selects ImageCompressor with that size cap.
@@ -297,6 +297,9 @@ public class MideaPicturePlugin extends CordovaPlugin {
                             e.printStackTrace();
                         }
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mCallbackContext.error(String.valueOf(throwable.getMessage()));
                 });
     }
 
@@ -348,6 +351,9 @@ public class MideaPicturePlugin extends CordovaPlugin {
                         } catch (Throwable e) {
                         }
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mCallbackContext.error(String.valueOf(throwable.getMessage()));
                 });
     }
 }

@@ -167,6 +167,7 @@ public class ModuleWebActivityTest {
         activity.onActivityResult(MideaPicturePlugin.REQUEST_CODE_PICK_IMAGES, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         JSONObject picked = (JSONObject) answer.getResult().getMessage();
         assertEquals(0, picked.getInt("code"));
-        assertEquals("[" + picture.getPath() + "]", picked.getString("data"));
+        assertEquals(1, picked.getJSONArray("data").length());
+        assertEquals(picture.getPath(), picked.getJSONArray("data").getString(0));
     }
 }
