@@ -90,6 +90,7 @@ public class MideaSharePlugin extends CordovaPlugin {
         mCallbackContext = callbackContext;
 
         if (TextUtils.equals(action, "share")) {
+            isShareNoUI = false;
             // At least type, title and content are required; the page gets error code 1 otherwise.
             if (args == null || args.length() < 3) {
                 callbackContext.error(1);
@@ -102,7 +103,7 @@ public class MideaSharePlugin extends CordovaPlugin {
             return true;
 
         } else if (TextUtils.equals(action, "shareNoPopMenu")) {
-            // This flag is only ever set to true here. It chooses SalesToolShareActivity in
+            // This flag is set to true here and cleared by the share action. It chooses SalesToolShareActivity in
             // doShare and the JSON result format in onActivityResult.
             isShareNoUI = true;
             Log.i("X5JsApi", "args:" + args.toString());
@@ -113,32 +114,43 @@ public class MideaSharePlugin extends CordovaPlugin {
                     sharePlatform = jsonObject.optString("platform");
 
                     // Rebuilds the positional array that doShare expects, in the order type,
-                    // title, content, url, imageBase64, thumb. An absent key shifts every later
-                    // value one index left, so the indices read in getNormalShareIntent depend on
-                    // which keys the page sent.
+                    // title, content, url, imageBase64, thumb. An absent key is filled with an
+                    // empty string, so every value keeps the index read in getNormalShareIntent.
                     JSONArray jsonArray = new JSONArray();
                     if (jsonObject.has("type")) {
                         jsonArray.put(jsonObject.optString("type"));
+                    } else {
+                        jsonArray.put("");
                     }
 
                     if (jsonObject.has("title")) {
                         jsonArray.put(jsonObject.optString("title"));
+                    } else {
+                        jsonArray.put("");
                     }
 
                     if (jsonObject.has("content")) {
                         jsonArray.put(jsonObject.optString("content"));
+                    } else {
+                        jsonArray.put("");
                     }
 
                     if (jsonObject.has("url")) {
                         jsonArray.put(jsonObject.optString("url"));
+                    } else {
+                        jsonArray.put("");
                     }
 
                     if (jsonObject.has("imageBase64")) {
                         jsonArray.put(jsonObject.optString("imageBase64"));
+                    } else {
+                        jsonArray.put("");
                     }
 
                     if (jsonObject.has("thumb")) {
                         jsonArray.put(jsonObject.optString("thumb"));
+                    } else {
+                        jsonArray.put("");
                     }
 
                     doShare(jsonArray, callbackContext);
@@ -287,7 +299,7 @@ public class MideaSharePlugin extends CordovaPlugin {
             }
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(new FlowableTransformer<Boolean, Bitmap>() {
                     @Override
                     public Publisher<Bitmap> apply(Flowable<Boolean> upstream) {

@@ -12,6 +12,8 @@ import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.ui.MainActivity;
 import net.jalvirio.paltform.ui.h5.ModuleWebActivity;
+import net.jalvirio.paltform.ui.h5.ShareActivity;
+import net.jalvirio.paltform.ui.h5.salestool.SalesToolShareActivity;
 import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.apache.cordova.CallbackContext;
@@ -25,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import host.ShadowArouterClassUtils;
 
 import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +65,19 @@ public class PluginsTest {
         return Robolectric.buildActivity(ModuleWebActivity.class, intent).setup().get();
     }
 
+    /** The next screen of that class started for a result; main's own screens meanwhile are passed over. */
+    private static Intent started(ModuleWebActivity activity, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next.intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void aLocationIsAnsweredToTheCallThatAskedForItWhenAnotherCallCameBetween() throws Exception {
         IMApp app = IMApp.getInstance();
@@ -73,5 +90,17 @@ public class PluginsTest {
         PluginResult answer = location.getResult();
         assertEquals(PluginResult.Status.OK, answer.getStatus());
         assertEquals(System.getProperty("host.location.address", "北京市东城区东长安街"), ((JSONObject) answer.getMessage()).getString("address"));
+    }
+
+    @Test
+    public void aWebShareWithoutMenuOrDescriptionSharesItsLinkAndALaterShareOpensTheShareScreen() throws Exception {
+        ModuleWebActivity activity = openModule();
+        activity.exec("MideaSharePlugin", "shareNoPopMenu",
+                new JSONArray("[{\"platform\":\"wechat\",\"type\":\"2\",\"title\":\"Report\",\"url\":\"http://127.0.0.1/report.html\"}]"));
+        Intent noMenu = started(activity, SalesToolShareActivity.class);
+        assertEquals("[http://127.0.0.1/report.html, Report, , ]", String.valueOf(noMenu.getStringArrayListExtra("key_share_content")));
+
+        activity.exec("MideaSharePlugin", "share", new JSONArray("[0,\"Report\",\"See the report\"]"));
+        assertNotNull(started(activity, ShareActivity.class));
     }
 }
