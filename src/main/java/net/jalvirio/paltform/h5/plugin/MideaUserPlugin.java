@@ -140,6 +140,9 @@ public class MideaUserPlugin extends CordovaPlugin {
                     ARouter.getInstance().build("/app/activity/profile")
                             .withString("uid", uid)
                             .navigation();
+                    callbackContext.success();
+                } else {
+                    callbackContext.error("");
                 }
             } catch (Exception e) {
                 callbackContext.error("");
@@ -152,7 +155,7 @@ public class MideaUserPlugin extends CordovaPlugin {
             callbackContext.error("暂不支持此功能");
             return true;
         }
-        return true;
+        return false;
     }
 
 
