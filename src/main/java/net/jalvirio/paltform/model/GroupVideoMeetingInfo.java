@@ -27,4 +27,11 @@ public class GroupVideoMeetingInfo {
         return TextUtils.equals(groupId, ((GroupVideoMeetingInfo) o).groupId) &&
                 TextUtils.equals(meetingId, ((GroupVideoMeetingInfo) o).meetingId);
     }
+
+    @Override
+    public int hashCode() {
+        int result = groupId != null ? groupId.hashCode() : 0;
+        result = 31 * result + (meetingId != null ? meetingId.hashCode() : 0);
+        return result;
+    }
 }
