@@ -140,4 +140,9 @@ public class MessageType implements Serializable {
         return this.getValue() == ((MessageType) other).getValue();
     }
 
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
 }
