@@ -247,6 +247,14 @@ public abstract class PlayMisson {
                                 emitter.onError(new Throwable("mission is canceled"));
                             }
                         }
+
+                        @Override
+                        public void onError(Response<File> response) {
+                            super.onError(response);
+                            Logger.t(TAG).e("download error");
+                            Throwable throwable = response.getException();
+                            emitter.onError(throwable != null ? throwable : new Throwable("download failed"));
+                        }
                     };
                     // The downloading status is emitted before the request starts.
                     emitter.onNext(AudioStatus.downloadFile());
