@@ -56,8 +56,12 @@ public class CardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
             cardInfo = new Gson().fromJson(content, CardInfo.class);
         } catch (Throwable e) {
         }
-        if (cardInfo == null)
+        if (cardInfo == null) {
+            itemView.setOnClickListener(null);
+            itemView.setOnLongClickListener(null);
+            itemView.setTag(null);
             return;
+        }
         // Ends as the type of the last item in the list, even one with an empty value list,
         // because it is set before the skip. Stays 0 when there are no items.
         int lastCardType = 0;
