@@ -49,6 +49,9 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
     private CheckBox mCbMultiChoose;
     private RelativeLayout mRlTxtContainer;
     private boolean isRlTxtClicked;
+    private Observable.OnPropertyChangedCallback mMultiChooseCallback;
+    private boolean mShowDisplayName;
+    private RxTimer mGlintTimer;
 
     /**
      * The progress bar and resend icon are looked up only for the sender, so they stay null in
@@ -98,12 +101,12 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                     this.mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
                 }
             }
-            if (message.chatType() == 2) {
+            if (message.chatType() == 2 && message.getFromUser() != null) {
                 // Unlike chat types 0 and 1, chat types 2 and 3 pass an empty url, a type code (3
                 // or 4) and the user id.
                 this.mImageLoader.loadAvatarImage(mAvatarIv, "", 3, message.getFromUser().getId(), message.getFromUser().getName());
             }
-            if (message.chatType() == 3) {
+            if (message.chatType() == 3 && message.getFromUser() != null) {
                 this.mImageLoader.loadAvatarImage(mAvatarIv, "", 4, message.getFromUser().getId(), message.getFromUser().getName());
             }
 
@@ -112,7 +115,10 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
         // Keeps the checkbox in step when multi-choose mode toggles. Leaving the mode also
         // unchecks it.
         final ObservableBoolean isMultiChoose = MergeTransmitUtils.getInstance().getIsMultiChoose();
-        isMultiChoose.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (mMultiChooseCallback != null) {
+            isMultiChoose.removeOnPropertyChangedCallback(mMultiChooseCallback);
+        }
+        mMultiChooseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (isMultiChoose.get()) {
@@ -122,7 +128,8 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                     mCbMultiChoose.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        isMultiChoose.addOnPropertyChangedCallback(mMultiChooseCallback);
 
         // The callback only fires on change, so the current mode is applied here at bind time.
         if (isMultiChoose.get()) {
@@ -135,11 +142,13 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
         // unboxing.
         int position = (int) itemView.getTag(R.id.msg_list_item);
         // The checked state is kept by position in MergeTransmitUtils, not in the recycled view.
+        mCbMultiChoose.setOnCheckedChangeListener(null);
         if (MergeTransmitUtils.getInstance().getCheckStatus(position)) {
             mCbMultiChoose.setChecked(true);
         } else {
             mCbMultiChoose.setChecked(false);
         }
+        isRlTxtClicked = mCbMultiChoose.isChecked();
 
         mCbMultiChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -163,10 +172,13 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                 }
             }
         });
-        // Tapping the row toggles the selection, in or out of multi-choose mode.
+        // Tapping the row toggles the selection in multi-choose mode.
         mRlTxtContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isMultiChoose.get()) {
+                    return;
+                }
                 // 设置选中状态
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
@@ -178,16 +190,16 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                 }
             }
         });
-        // The name shows only if applyStyle left it visible and the chat type is 1. Once hidden
-        // here, it stays hidden until applyStyle runs again.
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.chatType() == 1) {
+        // The name shows only if applyStyle made it visible and the chat type is 1.
+        if (mShowDisplayName && message.chatType() == 1) {
+            mDisplayNameTv.setVisibility(View.VISIBLE);
             mDisplayNameTv.setText(message.getFromUser().getName());
         } else {
             mDisplayNameTv.setVisibility(View.GONE);
         }
 
-        // The avatar listener fires only outside multi-choose mode, but the selection toggles
-        // either way.
+        // The avatar listener fires only outside multi-choose mode, and the selection toggles
+        // only in it.
         this.mAvatarIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,6 +207,9 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                     if (!isMultiChoose.get()) {
                         FileViewHolder.this.mAvatarClickListener.onAvatarClick(message);
                     }
+                }
+                if (!isMultiChoose.get()) {
+                    return;
                 }
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
@@ -227,6 +242,9 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                     if (!isMultiChoose.get()) {
                         FileViewHolder.this.mFileMsgClickListener.onFileMessageClick(message, msgFileInfo);
                     }
+                }
+                if (!isMultiChoose.get()) {
+                    return;
                 }
 
                 if (!isRlTxtClicked) {
@@ -392,12 +410,17 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
         /*
          *  事件定位时，该条消息做闪动效果
          */
+        if (mGlintTimer != null) {
+            mGlintTimer.cancel();
+            mGlintTimer = null;
+        }
         if (message.isNeedGlint()) {
             // Flashes the row when the list jumps to this message. It alternates two greys by tick
             // parity and stops on the first tick numbered 5 or more. Clearing the flag stops later
             // binds from flashing again. The final colour has alpha 00, which makes it fully
             // transparent.
             final RxTimer rxTimer = new RxTimer();
+            mGlintTimer = rxTimer;
             rxTimer.interval(0, 500, new RxTimer.RxAction() {
                 @Override
                 public void action(long number) {
@@ -445,6 +468,8 @@ public class FileViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                 this.mDisplayNameTv.setVisibility(View.GONE);
             }
         }
+
+        mShowDisplayName = this.mDisplayNameTv.getVisibility() == View.VISIBLE;
 
         ViewGroup.LayoutParams layoutParams = this.mAvatarIv.getLayoutParams();
         layoutParams.width = style.getAvatarWidth();
