@@ -92,10 +92,14 @@ public class FreeRideViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
             }
         });
 
-        // Returning here leaves the headers, body columns and tag as they were set for whatever
-        // message this view showed last.
+        // Without a detail the headers fall back to the title, and the body columns and tag are
+        // cleared before returning.
         AppModuleMessageDetail appModuleMessageDetail = serviceNumberChatMsg.extras.getDetail();
         if (appModuleMessageDetail == null) {
+            headerTextView1.setText(serviceNumberChatMsg.title);
+            headerTextView2.setVisibility(View.GONE);
+            bodyContainer.removeAllViews();
+            itemView.setTag(R.id.free_rid_id, null);
             return;
         }
 
@@ -262,8 +266,8 @@ public class FreeRideViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         } catch (Exception e) {
 
         }
-        width = DisplayUtil.dp2px(width);
-        height = DisplayUtil.dp2px(height);
+        width = width == ViewGroup.LayoutParams.WRAP_CONTENT ? width : DisplayUtil.dp2px(width);
+        height = height == ViewGroup.LayoutParams.WRAP_CONTENT ? height : DisplayUtil.dp2px(height);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         // Default placement is left. "right" also pins the image to the top.
         int gravity = Gravity.LEFT;
