@@ -44,6 +44,9 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
     private TextView addressTextView;
     private ImageView locationImageView;
     private FrameLayout locationContainer;
+    private Observable.OnPropertyChangedCallback mMultiChooseCallback;
+    private RxTimer mGlintTimer;
+    private boolean mShowDisplayName;
 
 
     //是否是发送方
@@ -109,17 +112,17 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
             }
         } else {
             // chatType 0 and 1 load the user's own avatar. Types 2 and 3 pass an empty URL, type 3
-            // or 4 and the user id, and read getFromUser() without a null check.
+            // or 4 and the user id. A null getFromUser() loads no avatar.
             if (message.chatType() == 0 || message.chatType() == 1) {
                 if (message.getFromUser() != null) {
                     mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
                 }
             }
 
-            if (message.chatType() == 2) {
+            if (message.chatType() == 2 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 3, message.getFromUser().getId(), message.getFromUser().getName());
             }
-            if (message.chatType() == 3) {
+            if (message.chatType() == 3 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 4, message.getFromUser().getId(), message.getFromUser().getName());
             }
 
@@ -130,7 +133,10 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         ObservableBoolean isMultiChoose = MergeTransmitUtils.getInstance().getIsMultiChoose();
         // Keeps the checkbox in step if multi-choose mode toggles while this row is shown. Leaving
         // the mode also unchecks it.
-        isMultiChoose.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (mMultiChooseCallback != null) {
+            isMultiChoose.removeOnPropertyChangedCallback(mMultiChooseCallback);
+        }
+        mMultiChooseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (isMultiChoose.get()) {
@@ -140,7 +146,8 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
                     mCbMultiChoose.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        isMultiChoose.addOnPropertyChangedCallback(mMultiChooseCallback);
 
         // The callback only fires on a change, so the current mode is applied here directly.
         if (isMultiChoose.get()) {
@@ -153,6 +160,8 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         // fails. MergeTransmitUtils keeps the checked state keyed by that position.
         int position = (int) itemView.getTag(R.id.msg_list_item);
         boolean checkStatus = MergeTransmitUtils.getInstance().getCheckStatus(position);
+        mCbMultiChoose.setOnCheckedChangeListener(null);
+        isRlTxtClicked = checkStatus;
         if (checkStatus) {
             mCbMultiChoose.setChecked(true);
         } else {
@@ -183,7 +192,9 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         mRlTxtContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (!isMultiChoose.get()) {
+                    return;
+                }
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
                     mCbMultiChoose.setChecked(true);
@@ -195,9 +206,9 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         });
 
 
-        // A name is shown only for chatType 1 and only if applyStyle left the view visible. Once
-        // hidden here it stays hidden on this holder until applyStyle runs again.
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.chatType() == 1) {
+        // A name is shown only for chatType 1 and only if applyStyle made the view visible.
+        if (mShowDisplayName && message.chatType() == 1) {
+            mDisplayNameTv.setVisibility(View.VISIBLE);
             mDisplayNameTv.setText(message.getFromUser().getName());
         } else {
             mDisplayNameTv.setVisibility(View.GONE);
@@ -216,7 +227,10 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         }
 
 
-        // A parse failure is ignored. The address and map then keep the previous message's values.
+        // The address and map are cleared first, so a parse failure or empty content leaves them
+        // empty.
+        addressTextView.setText("");
+        locationImageView.setImageDrawable(null);
         try {
             LocationInfo locationInfo = new Gson().fromJson(message.getContent(), LocationInfo.class);
             if (locationInfo != null) {
@@ -259,10 +273,13 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         locationContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The message click is suppressed in multi-choose mode. The toggle below runs in
-                // either mode.
+                // The message click is suppressed in multi-choose mode. The toggle below runs only
+                // in multi-choose mode.
                 if (mMsgClickListener != null && !isMultiChoose.get()) {
                     mMsgClickListener.onMessageClick(message);
+                }
+                if (!isMultiChoose.get()) {
+                    return;
                 }
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
@@ -288,6 +305,9 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
             public void onClick(View v) {
                 if (mAvatarClickListener != null && !isMultiChoose.get()) {
                     mAvatarClickListener.onAvatarClick(message);
+                }
+                if (!isMultiChoose.get()) {
+                    return;
                 }
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
@@ -322,8 +342,13 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         // Ticks 0 to 5 alternate two greys: even ticks use F5F5F5 and odd ticks F0F0F0. At tick 5
         // the timer stops and the background turns fully transparent. Clearing needGlint stops the
         // flash from replaying on the next bind.
+        if (mGlintTimer != null) {
+            mGlintTimer.cancel();
+            mGlintTimer = null;
+        }
         if (message.isNeedGlint()) {
             RxTimer rxTimer = new RxTimer();
+            mGlintTimer = rxTimer;
             rxTimer.interval(0, 500, new RxTimer.RxAction() {
                 @Override
                 public void action(long number) {
@@ -371,6 +396,7 @@ public class LocationViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
                 mDisplayNameTv.setVisibility(View.GONE);
             }
         }
+        mShowDisplayName = mDisplayNameTv.getVisibility() == View.VISIBLE;
 
         // Reuses the existing params object, so the avatar size always comes from the style.
         ViewGroup.LayoutParams avatarParams = mAvatarIv.getLayoutParams();
