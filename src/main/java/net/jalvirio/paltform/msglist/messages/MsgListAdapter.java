@@ -280,7 +280,7 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
                 return getHolder(parent, mHolders.mSendUrlCardLayout, mHolders.mSendUrlCardHolder, true);
             }
             case RECV_URL_CARD: {
-                return getHolder(parent, mHolders.mReceiveUrlCardLayout, mHolders.mReceiveUrlCardHolder, true);
+                return getHolder(parent, mHolders.mReceiveUrlCardLayout, mHolders.mReceiveUrlCardHolder, false);
             }
             default:
                 return getHolder(parent, mHolders.unKnownLayout, mHolders.unknownHolder, false);
@@ -640,7 +640,7 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
             // row) put the batch at index 20. An empty list takes it at index 0.
             int firstPos = oldSize == 0 ? oldSize : oldSize - 1;
             mItems.addAll(firstPos, needAddItems);
-            notifyItemRangeInserted(oldSize == 0 ? oldSize : oldSize + 1, messageList.size());
+            notifyItemRangeInserted(firstPos, messageList.size());
 
             //没有更多历史消息可以加载
             if (!hasMoreData) {
@@ -665,7 +665,7 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
             }
 
             mItems.addAll(needAddItems);
-            notifyItemRangeInserted(oldSize, messageList.size());
+            notifyItemRangeInserted(oldSize, needAddItems.size());
 
         }
 
@@ -712,8 +712,8 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
         }
 
         if (insertPosition == -1) {
-            mItems.addAll(needAddItems);
             int index = mItems.size();
+            mItems.addAll(needAddItems);
             notifyItemRangeInserted(index, mItems.size() - index);
             return;
         }
@@ -741,7 +741,7 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
         if (CollectionUtils.isEmpty(mItems)) {
             return null;
         }
-        for (int i = mItems.size() - 1; i > 0; i--) {
+        for (int i = mItems.size() - 1; i >= 0; i--) {
             IMessage message = (IMessage) mItems.get(i).getItem();
             if (message.getSeq() > 0) {
                 return message;
@@ -889,7 +889,7 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
         ArrayList<Integer> itemPosList = new ArrayList<>();
 
         for (int i = firstItemPosition; i <= lastItemPosition; i++) {
-            View view = getLayoutManager().getChildAt(i);
+            View view = getLayoutManager().findViewByPosition(i);
             if (view == null) {
                 continue;
             }
@@ -908,7 +908,7 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
             int changePos = itemPosList.get(0);
             notifyItemChanged(changePos);
         } else if (itemPosList.size() <= 4) {
-            for (int i = 1; i < itemPosList.size() - 1; i++) {
+            for (int i = 0; i < itemPosList.size(); i++) {
                 int changePos = itemPosList.get(i);
                 notifyItemChanged(changePos);
             }
