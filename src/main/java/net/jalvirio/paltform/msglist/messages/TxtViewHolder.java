@@ -44,6 +44,9 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
     private boolean isRlTxtClicked;
     private CheckBox mCbMultiChoose;
     private RelativeLayout mRlTxtContainer;
+    private Observable.OnPropertyChangedCallback mMultiChooseCallback;
+    private RxTimer mGlintTimer;
+    private boolean mShowDisplayName;
 
     public TxtViewHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -118,6 +121,7 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 mDisplayNameTv.setVisibility(View.GONE);
             }
         }
+        mShowDisplayName = mDisplayNameTv.getVisibility() == View.VISIBLE;
 
         // Avatar size is set by editing the view's existing layout params, so the view must
         // already have them.
@@ -161,24 +165,27 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
             }
         } else {
             // For received messages, chatType 0 and 1 load the sender's avatar URL. chatType 2 and
-            // 3 pass an empty URL with the type code 3 or 4 plus the user id and name, and they
-            // need getFromUser() to be set.
+            // 3 pass an empty URL with the type code 3 or 4 plus the user id and name. A null
+            // getFromUser() loads no avatar.
             if (message.chatType() == 0 || message.chatType() == 1) {
                 if (message.getFromUser() != null) {
                     mImageLoader.loadAvatarImage(
                             mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
                 }
-            } else if (message.chatType() == 2) {
+            } else if (message.chatType() == 2 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "",3, message.getFromUser().getId(),message.getFromUser().getName());
             }
-            if (message.chatType() == 3) {
+            if (message.chatType() == 3 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "",4, message.getFromUser().getId(),message.getFromUser().getName());
             }
         }
         ObservableBoolean isMultiChoose = MergeTransmitUtils.getInstance().getIsMultiChoose();
+        if (mMultiChooseCallback != null) {
+            isMultiChoose.removeOnPropertyChangedCallback(mMultiChooseCallback);
+        }
         // Keeps checkbox visibility in step with the shared multi-choose flag. Leaving
         // multi-choose mode also unchecks the box.
-        isMultiChoose.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mMultiChooseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (isMultiChoose.get()) {
@@ -189,7 +196,8 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 }
             }
 
-        });
+        };
+        isMultiChoose.addOnPropertyChangedCallback(mMultiChooseCallback);
         // Applies the current flag now, because the callback only fires on later changes.
         if (isMultiChoose.get()) {
             mCbMultiChoose.setVisibility(View.VISIBLE);
@@ -200,12 +208,14 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
         // unboxing throws. Checked state comes from MergeTransmitUtils by position, because a
         // reused holder still carries the previous row's state.
         int position = (Integer) itemView.getTag(R.id.msg_list_item);
+        mCbMultiChoose.setOnCheckedChangeListener(null);
         if (MergeTransmitUtils.getInstance().getCheckStatus(position)) {
             mCbMultiChoose.setChecked(true);
         } else {
             mCbMultiChoose.setChecked(false);
 
         }
+        isRlTxtClicked = mCbMultiChoose.isChecked();
         mCbMultiChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -228,11 +238,15 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
             }
 
         });
-        // Taps on the container, the bubble and the avatar all flip the checkbox. The checkbox
-        // listener then saves or removes the position and notifies mOnMultiChooseListener.
+        // In multi-choose mode, taps on the container, the bubble and the avatar all flip the
+        // checkbox. The checkbox listener then saves or removes the position and notifies
+        // mOnMultiChooseListener.
         mRlTxtContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isMultiChoose.get()) {
+                    return;
+                }
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
                     mCbMultiChoose.setChecked(true);
@@ -242,9 +256,10 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 }
             }
         });
-        // The name is shown only when the style left it visible and chatType is 1. In every other
+        // The name is shown only when the style made it visible and chatType is 1. In every other
         // case it is hidden, so a name hidden by the style stays hidden.
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.chatType() == 1) {
+        if (mShowDisplayName && message.chatType() == 1) {
+            mDisplayNameTv.setVisibility(View.VISIBLE);
             mDisplayNameTv.setText(message.getFromUser().getName());
         } else {
             mDisplayNameTv.setVisibility(View.GONE);
@@ -291,12 +306,15 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                     Log.d("TxtViewHolder", "send message succeed");
             }
         }
-        // A bubble tap both notifies the message listener and toggles selection.
+        // A bubble tap notifies the message listener and, in multi-choose mode, toggles selection.
         mMsgTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mMsgClickListener != null) {
                     mMsgClickListener.onMessageClick(message);
+                }
+                if (!isMultiChoose.get()) {
+                    return;
                 }
                 if (!isRlTxtClicked) {
                     isRlTxtClicked = true;
@@ -324,10 +342,13 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // In multi-choose mode the avatar listener is skipped, but the selection
-                        // still toggles.
+                        // In multi-choose mode the avatar listener is skipped and the selection
+                        // toggles instead.
                         if (mAvatarClickListener != null&&!isMultiChoose.get()) {
                             mAvatarClickListener.onAvatarClick(message);
+                        }
+                        if (!isMultiChoose.get()) {
+                            return;
                         }
                         if (!isRlTxtClicked) {
                             isRlTxtClicked = true;
@@ -363,8 +384,13 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
         // Blink highlight: the timer ticks every 500 ms starting at once, using one grey on even
         // ticks and the other on odd ticks. At tick 5 (six ticks, about 2.5 s) it cancels, clears
         // the flag so later binds do not blink again, and sets a fully transparent background.
+        if (mGlintTimer != null) {
+            mGlintTimer.cancel();
+            mGlintTimer = null;
+        }
         if (message.isNeedGlint()) {
             RxTimer rxTimer = new RxTimer();
+            mGlintTimer = rxTimer;
             rxTimer.interval(0, 500, new RxTimer.RxAction() {
                 @Override
                 public void action(long number) {
