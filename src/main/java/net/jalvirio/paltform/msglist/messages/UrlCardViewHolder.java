@@ -52,6 +52,7 @@ public class UrlCardViewHolder<MESSAGE extends IMessage> extends BaseMessageView
     private ImageView iv_url_image;
     private LinearLayout announcementContainer;
     private CheckBox mCbMultiChoose;
+    private RxTimer mGlintTimer;
 
     public UrlCardViewHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -107,22 +108,20 @@ public class UrlCardViewHolder<MESSAGE extends IMessage> extends BaseMessageView
             if (message.getFromUser() != null)
                 mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
         } else {
-            // For chatType 0 and 1, a null sender leaves the avatar untouched. For chatType 2 and
-            // 3, getFromUser() is called unchecked, so those messages must carry a sender. Any
-            // other chatType loads no avatar.
+            // A null sender leaves the avatar untouched, and a chatType other than 0 to 3 loads no
+            // avatar.
             if (message.chatType() == 0 || message.chatType() == 1)
                 if (message.getFromUser() != null)
                     mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
-            if (message.chatType() == 2)
+            if (message.chatType() == 2 && message.getFromUser() != null)
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 3, message.getFromUser().getId(), message.getFromUser().getName());
-            if (message.chatType() == 3)
+            if (message.chatType() == 3 && message.getFromUser() != null)
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 4, message.getFromUser().getId(), message.getFromUser().getName());
         }
         String content = message.getContent();
 
         // A null or malformed content, or a missing data object, throws inside this block. The
-        // error is only logged, and the title, description and image keep whatever they showed
-        // before.
+        // error is logged, and the title, description and image are cleared.
         try {
             Gson gson = new Gson();
             UrlCardInfo urlCardInfo = gson.fromJson(content, UrlCardInfo.class);
@@ -165,6 +164,9 @@ public class UrlCardViewHolder<MESSAGE extends IMessage> extends BaseMessageView
                     .into(iv_url_image);
         } catch (Exception e) {
             Logger.e(e.getMessage());
+            tv_url_title.setText("");
+            tv_url_desc.setText("");
+            Glide.with(mContext).clear(iv_url_image);
         }
         // Listeners are replaced on every bind so they capture the current message, not one from
         // an earlier bind.
@@ -196,10 +198,15 @@ public class UrlCardViewHolder<MESSAGE extends IMessage> extends BaseMessageView
             }
         });
 
+        if (mGlintTimer != null) {
+            mGlintTimer.cancel();
+            mGlintTimer = null;
+        }
         if (message.isNeedGlint()) {
-            // This timer lives only in this local variable, so only its own tick at count 5 or
-            // more cancels it.
+            // This timer is cancelled by its own tick at count 5 or more, or by a rebind; after a
+            // rebind the glint flag stays set, so a later bind flashes again.
             RxTimer rxTimer = new RxTimer();
+            mGlintTimer = rxTimer;
             rxTimer.interval(0, 500, new RxTimer.RxAction() {
                 @Override
                 public void action(long number) {
