@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import net.jalvirio.paltform.msglist.R;
 import net.jalvirio.paltform.msglist.commons.MessageStatus;
@@ -35,6 +36,8 @@ public class VcardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
     private TextView vcardNameTextView;
     private LinearLayout announcementContainer;
     private LinearLayout ll_vcard_container;
+    private RxTimer mGlintTimer;
+    private boolean mShowDisplayName;
 
 
     public VcardViewHolder(View itemView, boolean isSender) {
@@ -74,16 +77,16 @@ public class VcardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
             if (message.chatType() == 0 || message.chatType() == 1)
                 if (message.getFromUser() != null)
                     mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
-            if (message.chatType() == 2)
+            if (message.chatType() == 2 && message.getFromUser() != null)
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 3, message.getFromUser().getId(), message.getFromUser().getName());
-            if (message.chatType() == 3)
+            if (message.chatType() == 3 && message.getFromUser() != null)
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 4, message.getFromUser().getId(), message.getFromUser().getName());
         }
 
-        // The name is shown only if applyStyle left it visible and chatType is 1. Once hidden here
-        // it stays hidden, because onBind never sets it visible again; only applyStyle does. In
-        // that case getFromUser() must be non-null.
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.chatType() == 1) {
+        // The name is shown only if applyStyle made it visible and chatType is 1. In that case
+        // getFromUser() must be non-null.
+        if (mShowDisplayName && message.chatType() == 1) {
+            mDisplayNameTv.setVisibility(View.VISIBLE);
             mDisplayNameTv.setText(message.getFromUser().getName());
         } else {
             mDisplayNameTv.setVisibility(View.GONE);
@@ -102,17 +105,27 @@ public class VcardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
             });
         }
 
-        // Parse errors are not caught here. Malformed JSON, or null content (which makes vcardInfo
-        // null), throws out of onBind.
+        // Malformed JSON, or null content, leaves vcardInfo null; the card name and head image are
+        // then cleared.
         Gson gson = new Gson();
-        VcardInfo vcardInfo = gson.fromJson(message.getContent(), VcardInfo.class);
+        VcardInfo vcardInfo = null;
+        try {
+            vcardInfo = gson.fromJson(message.getContent(), VcardInfo.class);
+        } catch (JsonParseException e) {
+            Log.w("VcardViewHolder", "card content could not be parsed", e);
+        }
         announcementContainer.setVisibility(View.VISIBLE);
 
-        vcardNameTextView.setText(vcardInfo.name);
+        if (vcardInfo != null) {
+            vcardNameTextView.setText(vcardInfo.name);
 
-        // The card's own type value selects the avatar style. An empty id is passed because the
-        // card carries only a URL and a name.
-        mImageLoader.loadAvatarImage(vcardHeadImageView, vcardInfo.headUrl,vcardInfo.type, "", vcardInfo.name);
+            // The card's own type value selects the avatar style. An empty id is passed because the
+            // card carries only a URL and a name.
+            mImageLoader.loadAvatarImage(vcardHeadImageView, vcardInfo.headUrl,vcardInfo.type, "", vcardInfo.name);
+        } else {
+            vcardNameTextView.setText("");
+            vcardHeadImageView.setImageDrawable(null);
+        }
 
         // Status is handled only for sender rows. The default branch matches every status other
         // than SEND_FAILED and SENDING even though it is written first. It hides both indicators
@@ -191,8 +204,13 @@ public class VcardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
 
         // Flash as in the link card. Even counts paint F5F5F5 and odd counts paint F0F0F0. At
         // count 5 the timer is cancelled, the flag cleared and the background made transparent.
+        if (mGlintTimer != null) {
+            mGlintTimer.cancel();
+            mGlintTimer = null;
+        }
         if (message.isNeedGlint()) {
             RxTimer rxTimer = new RxTimer();
+            mGlintTimer = rxTimer;
             rxTimer.interval(0, 500, new RxTimer.RxAction() {
                 @Override
                 public void action(long number) {
@@ -215,8 +233,7 @@ public class VcardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
     }
 
     /**
-     * Display-name visibility is decided here, and onBind reads it back. A name hidden by an
-     * earlier bind becomes visible again only when this runs.
+     * Display-name visibility is decided here and kept in mShowDisplayName, which onBind reads.
      */
     @Override
     public void applyStyle(MessageListStyle style) {
@@ -241,6 +258,7 @@ public class VcardViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
                 mDisplayNameTv.setVisibility(View.GONE);
             }
         }
+        mShowDisplayName = mDisplayNameTv.getVisibility() == View.VISIBLE;
         ViewGroup.LayoutParams layoutParams = mAvatarIv.getLayoutParams();
         layoutParams.width = style.getAvatarWidth();
         layoutParams.height = style.getAvatarHeight();
