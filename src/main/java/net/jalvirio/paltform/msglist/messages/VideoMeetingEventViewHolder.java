@@ -85,17 +85,17 @@ public class VideoMeetingEventViewHolder<MESSAGE extends IMessage> extends BaseM
                     mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
                 }
             }
-            if (message.chatType() == 2) {
+            if (message.chatType() == 2 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 3, message.getFromUser().getId(), message.getFromUser().getName());
             }
-            if (message.chatType() == 3) {
+            if (message.chatType() == 3 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 4, message.getFromUser().getId(), message.getFromUser().getName());
             }
         }
 
-        // Once this hides the name view, no path in this holder makes it visible again, so a
-        // recycled view keeps it hidden.
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.chatType() == 1) {
+        // The name view is shown for group messages and hidden for all others.
+        if (message.chatType() == 1) {
+            mDisplayNameTv.setVisibility(View.VISIBLE);
             mDisplayNameTv.setText(message.getFromUser().getName());
         } else {
             mDisplayNameTv.setVisibility(View.GONE);
