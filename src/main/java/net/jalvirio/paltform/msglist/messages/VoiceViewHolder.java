@@ -77,6 +77,8 @@ public class VoiceViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
 
     private Disposable autoDisposable;
     private Disposable clickDisposable;
+    private RxTimer mGlintTimer;
+    private boolean mShowDisplayName;
 
     public VoiceViewHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -145,15 +147,16 @@ public class VoiceViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
                     mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatar(), message.getFromUser().getName());
                 }
 
-            } else if (message.chatType() == 2) {//智能设备
+            } else if (message.chatType() == 2 && message.getFromUser() != null) {//智能设备
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 3, message.getFromUser().getId(), message.getFromUser().getName());
             }
-            if (message.chatType() == 3) {
+            if (message.chatType() == 3 && message.getFromUser() != null) {
                 mImageLoader.loadAvatarImage(mAvatarIv, "", 4, message.getFromUser().getId(), message.getFromUser().getName());
             }
         }
         // 处理圈子聊天界面带名称
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.chatType() == 1) {
+        if (mShowDisplayName && message.chatType() == 1) {
+            mDisplayNameTv.setVisibility(View.VISIBLE);
             mDisplayNameTv.setText(message.getFromUser().getName());
         } else {
             mDisplayNameTv.setVisibility(View.GONE);
@@ -246,6 +249,10 @@ public class VoiceViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
         // A holder bound to the clip that is already playing attaches to the player's status
         // stream, so its animation follows that playback. replay().autoConnect() connects on this
         // first subscriber and would replay cached statuses to any later one.
+        if (autoDisposable != null) {
+            autoDisposable.dispose();
+            autoDisposable = null;
+        }
         if (AudioPlayer.getInstance().isPlaying() && AudioPlayer.getInstance().isCurrentUri(voiceAndVideoInfo.content)) {
             autoDisposable = AudioPlayer.getInstance().receiveAudioStatus(voiceAndVideoInfo.content)
                     .replay().autoConnect()
@@ -292,11 +299,16 @@ public class VoiceViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
                 }
             });
         }
+        if (mGlintTimer != null) {
+            mGlintTimer.cancel();
+            mGlintTimer = null;
+        }
         if (message.isNeedGlint()) {
             // Ticks 0 to 5 alternate the two greys every 500. At tick 5 the timer is cancelled,
             // and the flag is cleared so a later bind does not flash again. The background then
             // ends fully transparent (alpha 00).
             RxTimer rxTimer = new RxTimer();
+            mGlintTimer = rxTimer;
             rxTimer.interval(0, 500, new RxTimer.RxAction() {
                 @Override
                 public void action(long number) {
@@ -511,6 +523,7 @@ public class VoiceViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
                 mDisplayNameTv.setVisibility(View.GONE);
             }
         }
+        mShowDisplayName = mDisplayNameTv.getVisibility() == View.VISIBLE;
         ViewGroup.LayoutParams layoutParams = mAvatarIv.getLayoutParams();
         layoutParams.width = style.getAvatarWidth();
         layoutParams.height = style.getAvatarHeight();
