@@ -74,6 +74,8 @@ public class WithdrawViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
     //这里判断是重新编辑
     final WithdrawInfo withdrawInfo = withdrawInfoHashMap.get(message.getMsgId());
     if(withdrawInfo == null || (withdrawInfo.withdrawMsgType!=MessageType.AT&&withdrawInfo.withdrawMsgType!=MessageType.TEXT)){
+      stopReEditTimer();
+      reEditTextView.setVisibility(View.GONE);
       return;
     }
     long currentTime = System.currentTimeMillis();
@@ -115,10 +117,10 @@ public class WithdrawViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
    */
   public void initReEditTimer(final MESSAGE message) {
     final WithdrawInfo withdrawInfo = withdrawInfoHashMap.get(message.getMsgId());
+    stopReEditTimer();
     if(!message.isSender() || (withdrawInfo == null || (withdrawInfo.withdrawMsgType!=MessageType.AT&&withdrawInfo.withdrawMsgType!=MessageType.TEXT))){
       return;
     }
-    stopReEditTimer();
     // The first tick comes after 1000 ms. Each tick hides the link and stops the timer once
     // elapsed > 300000, and otherwise keeps the link visible.
     reEditTimer = Flowable.interval(1000, TimeUnit.MILLISECONDS)
