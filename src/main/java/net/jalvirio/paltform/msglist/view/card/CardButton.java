@@ -145,7 +145,11 @@ public class CardButton extends LinearLayout {
             if(!info.color.startsWith("#")){
                 info.color = "#"+info.color;
             }
-            textView.setTextColor(Color.parseColor(info.color));
+            try {
+                textView.setTextColor(Color.parseColor(info.color));
+            }catch (IllegalArgumentException ignored){
+
+            }
         }
         // size is in half-dp units. A value below 1 becomes 28, which gives 14dp, and a size of 30
         // gives 15dp.
