@@ -88,6 +88,9 @@ public class CardSmallImageView extends LinearLayout {
                     }
                 }
             });
+        }else{
+            this.setOnClickListener(null);
+            this.setClickable(false);
         }
         // Without a loader no image is set.
         if(cardImageViewLoader!=null){
