@@ -36,7 +36,7 @@ import net.jalvirio.paltform.util.TimeUnit;
  */
 public class AppTraceRepository {
 
-    private static AppTraceRepository instance;
+    private static volatile AppTraceRepository instance;
     @Inject
     AppExecutors appExecutors;
     @Inject
