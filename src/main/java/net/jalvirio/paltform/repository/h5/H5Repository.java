@@ -190,12 +190,11 @@ public class H5Repository {
     }
 
     /**
-     * Maybe.just takes a ready value, so FileCopeTool.unzip runs on the calling thread when this
-     * method is called. subscribeOn and observeOn only affect delivery of that result, which
-     * arrives on the main thread.
+     * Maybe.fromCallable defers the work, so FileCopeTool.unzip runs on the io scheduler when
+     * subscribed. The result is delivered on the main thread.
      */
     public Maybe<Boolean> unzipCordova(Context context){
-        return Maybe.just(FileCopeTool.unzip(context))
+        return Maybe.fromCallable(() -> FileCopeTool.unzip(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
