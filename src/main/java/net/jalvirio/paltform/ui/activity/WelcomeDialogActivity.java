@@ -169,7 +169,7 @@ public class WelcomeDialogActivity extends BaseActivity {
                             // with value "12" gives indexOf 5, "done 12", end 7.
                             SplashAdEntity.TextstyleVo textstyleVo = style.get(key);
                             //用户信息{user_info}的开发任务已完成{task_total}->用户信息{user_info}的开发任务已完成2
-                            str = str.replace("{" + key + "}", textstyleVo.getValue());
+                            str = str.replace("{" + key + "}", textstyleVo.getValue() == null ? "" : textstyleVo.getValue());
                             //文字颜色
                             String color = textstyleVo.getColor();
                             //文字大小
@@ -203,7 +203,7 @@ public class WelcomeDialogActivity extends BaseActivity {
             if (mLayoutContainer.getChildCount() > 0) {
                 LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 linearParams.setMargins(SizeUtils.dp2px(24), SizeUtils.dp2px(22), SizeUtils.dp2px(24), 0);
-                mLayoutContainer.setLayoutParams(linearParams);
+                mTextView.setLayoutParams(linearParams);
             }
             mTextView.setLineSpacing(SizeUtils.dp2px(6), 1.0f);//设置行距
             mTextView.setPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(6), SizeUtils.dp2px(6), SizeUtils.dp2px(6));

@@ -3,13 +3,16 @@ package net.jalvirio.paltform.ui.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.jalvirio.baselibrary.util.HawkUtils;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.startup.SplashAdEntity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -89,5 +92,18 @@ public class WelcomeDialogTest {
         }
         assertTrue(dialog.isFinishing());
         assertTrue(log.toString().contains("POST maia/app/ad/close -> 0"));
+    }
+
+    @Test
+    public void aLineWhosePlaceholderHasNoValueIsShownWithoutIt() throws Exception {
+        SplashAdEntity ad = new Gson().fromJson("{\"id\": 3, \"adUrl\": \"\", \"btnText\": \"去看看\", \"allowClose\": 1,"
+                + " \"textList\": [\"本月已完成{total}项任务\", \"继续加油\"], \"style\": {\"total\": {\"color\": \"#FF6600\", \"font\": \"20\"}}}",
+                SplashAdEntity.class);
+        WelcomeDialogActivity dialog = Robolectric.buildActivity(WelcomeDialogActivity.class,
+                new Intent().putExtra("WELCOME_AD", ad)).setup().get();
+        LinearLayout lines = dialog.findViewById(R.id.layout_container);
+        assertEquals(2, lines.getChildCount());
+        assertEquals("本月已完成项任务", ((TextView) lines.getChildAt(0)).getText().toString());
+        assertTrue(((LinearLayout.LayoutParams) lines.getChildAt(1).getLayoutParams()).topMargin > 0);
     }
 }
