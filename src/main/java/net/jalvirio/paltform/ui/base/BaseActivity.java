@@ -19,6 +19,7 @@ import com.jalvirio.baselibrary.event.ExitAppEvent;
 import dagger.android.support.DaggerAppCompatActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -59,6 +60,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
 
     private Dialog loadingDialog;
     private Dialog upgradeDialog;
+    private Disposable upgradeDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -96,6 +98,9 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
     @Override
     protected void onDestroy() {
         baseActivityHandler.removeCallbacksAndMessages(null);
+        if (upgradeDisposable != null) {
+            upgradeDisposable.dispose();
+        }
         hideLoading();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -187,10 +192,10 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends DaggerApp
      * downloads it through ApkDownloadUtil.
      */
     protected void checkForUpgrade() {
-        mineRepository.checkUpgrade()
+        upgradeDisposable = mineRepository.checkUpgrade()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((CheckAppUpgradeResult result) -> {
-                    if (TextUtils.isEmpty(result.bundleUrl) || result.buildNo == SystemUtil.getVersionCode(this)) {
+                    if (TextUtils.isEmpty(result.bundleUrl) || result.buildNo <= SystemUtil.getVersionCode(this)) {
                         showToast(R.string.setting_about_is_latest_version);
                         return;
                     }
