@@ -12,10 +12,11 @@ import net.jalvirio.paltform.ui.base.BaseFragment;
 
 public class CameraPreviewFragment extends BaseFragment<FragmentCamerPreviewBinding> {
     /**
-     * Held weakly so the preview does not keep a large JPEG alive. If the array is collected
-     * before the enter animation ends, nothing is shown.
+     * The weak reference is backed by a strong one below, so the array stays available until
+     * the enter animation ends and the preview can be shown.
      */
     private WeakReference<byte[]> image;
+    private byte[] imageBytes;
 
     @Override
     public int getLayoutId() {
@@ -30,6 +31,7 @@ public class CameraPreviewFragment extends BaseFragment<FragmentCamerPreviewBind
 
     public void setImage(byte[] im){
         image = im != null ? new WeakReference<>(im) : null;
+        imageBytes = im;
     }
 
     @Override
