@@ -269,6 +269,7 @@ public class CameraSignInModel extends BaseViewModel {
                             bos.write(buf);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw e;
                         } finally {
                             if (bos != null) {
                                 try {

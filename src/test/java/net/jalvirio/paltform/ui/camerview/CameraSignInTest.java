@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -70,5 +73,36 @@ public class CameraSignInTest {
         assertTrue(file.isFile());
         Bitmap stamped = BitmapFactory.decodeFile(file.getPath());
         assertNotNull(stamped);
+    }
+
+    @Test
+    public void aShotFromTheRearCameraIsNotMirrored() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.BLUE);
+        canvas.clipRect(0, 0, 320, 480);
+        canvas.drawColor(Color.RED);
+        File image = File.createTempFile("left-red", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("host.camera.image", image.getPath());
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            Intent intent = new Intent().putExtra("name", "张三").putExtra("location", "上海市浦东新区").putExtra("time", "2026-12-17 09:30");
+            CameraSignInActivity activity = Robolectric.buildActivity(CameraSignInActivity.class, intent).setup().get();
+            activity.findViewById(R.id.tv_take_picture).performClick();
+            assertTrue(waitFor(() -> activity.findViewById(R.id.record_SendView).getVisibility() == View.VISIBLE));
+            activity.findViewById(R.id.send_select).performClick();
+            assertTrue(waitFor(activity::isFinishing));
+
+            Bitmap stamped = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra(CameraSignInActivity.RESULT_BASE64_FILE));
+            int left = stamped.getPixel(stamped.getWidth() / 8, stamped.getHeight() * 7 / 8);
+            int right = stamped.getPixel(stamped.getWidth() * 7 / 8, stamped.getHeight() * 7 / 8);
+            assertTrue(Color.red(left) > Color.blue(left));
+            assertTrue(Color.blue(right) > Color.red(right));
+        } finally {
+            System.clearProperty("host.camera.image");
+        }
     }
 }
