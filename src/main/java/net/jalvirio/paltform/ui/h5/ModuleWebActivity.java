@@ -1,5 +1,6 @@
 package net.jalvirio.paltform.ui.h5;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -190,7 +191,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         initToolbar();
         AndroidBug5497Workaround.assistActivity(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
@@ -325,7 +326,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             appView.isBackWhiteList = true;//添加到白名单中方便H5中直接使用原生的js处理
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            appView.getSettings().setMixedContentMode(WebSettings.LOAD_NORMAL);
+            appView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(appView, true);
         }
 
@@ -354,7 +355,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         } else {
             settings.setLoadsImagesAutomatically(false);
         }
-        Maybe.just(FileCopeTool.unzip(this)).subscribeOn(Schedulers.io())
+        Maybe.fromCallable(() -> FileCopeTool.unzip(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
                     if (!success) {
@@ -377,7 +378,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         appTraceTable.page = "FragmentAppNew";
         appTraceTable.netType = CommonUtils.getNetworkType();
         appTraceTable.pluginId = identifier;
-        appTraceTable.pluginVersion = appModule.getVersion();
+        appTraceTable.pluginVersion = appModule == null ? "" : appModule.getVersion();
         appTraceTable.url = url == null ? "" : url;
         appTraceTable.pluginType = 1;
         appTraceTable.time = TimeUnit.dateToLongStr(new Date());
@@ -644,6 +645,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             } catch (Exception e) {
                 isLoad = false;
                 Logger.e(e.toString());
+                return;
             }
             BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
                 @Override
@@ -1484,7 +1486,11 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
                     final Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.t(TAG).e(url);
+                    }
                     return true;
                 }
                 if(UrlUtils.isUnknowUrlScheme(url)){
