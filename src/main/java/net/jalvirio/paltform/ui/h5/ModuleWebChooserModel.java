@@ -101,6 +101,7 @@ public class ModuleWebChooserModel extends BaseViewModel {
         // Reset first, so a reload shows the loading state again instead of the previous result.
         loadComplete.set(false);
         loadStatus.set(0);
+        showCategory.set(false);
         if (isRoot) {
             // Results are observed on the main thread because they write observable fields and
             // adapter data bound to views.
