@@ -25,6 +25,10 @@ public class UMImage {
         source = file;
     }
 
+    public UMImage(Context context, byte[] bytes) {
+        source = bytes.length + " bytes";
+    }
+
     @Override
     public String toString() {
         return "image " + source;

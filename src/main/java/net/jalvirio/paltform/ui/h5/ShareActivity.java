@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import com.jalvirio.baselibrary.util.AppUtil;
@@ -161,6 +162,11 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
             case TYPE_SHARE_TEXT:
                 shareData = intent.getStringExtra(KEY_SHARE_CONTENT);
                 shareImage = new UMImage(this, R.drawable.ic_launcher);
+                break;
+            case TYPE_SHARE_IMAGE_BITMAP:
+                shareData = intent.getStringExtra(KEY_SHARE_CONTENT);
+                byte[] imageBytes = Base64.decode(shareData.substring(shareData.indexOf(',') + 1), Base64.DEFAULT);
+                shareImage = new UMImage(this, imageBytes);
                 break;
             case TYPE_SHARE_IMAGE_WEB_URL:
                 shareData = intent.getStringExtra(KEY_SHARE_CONTENT);
