@@ -135,4 +135,11 @@ public class VideoActivity extends AppCompatActivity {
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mWebview.stopLoading();
+        mWebview.destroy();
+        super.onDestroy();
+    }
 }
