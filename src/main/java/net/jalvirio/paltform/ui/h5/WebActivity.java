@@ -3,6 +3,7 @@ package net.jalvirio.paltform.ui.h5;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -156,7 +157,7 @@ public class WebActivity extends BaseActivity {
         _init();
         initToolbar();
         obtainExtras();
-        TWebView.setWebContentsDebuggingEnabled(true);//开启远程调试
+        TWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//开启远程调试
 		mWebview.addJavascriptObject(new JsApi(), "tw");
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
@@ -228,7 +229,6 @@ public class WebActivity extends BaseActivity {
                         browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                         Uri lastPayUri = Uri.parse(url);
                         browserIntent.setData(lastPayUri);
-                        browserIntent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
                         try {
                             if (!url.startsWith("zhihu://")) {
                                 startActivity(browserIntent);
@@ -382,10 +382,10 @@ public class WebActivity extends BaseActivity {
 
         MAIl_INDEX_URL = getPackageName() + "/files/www/com.midea.mail/index.html";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebview, true);
         }
-        Maybe.just(FileCopeTool.unzip(this))
+        Maybe.fromCallable(() -> FileCopeTool.unzip(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -565,6 +565,7 @@ public class WebActivity extends BaseActivity {
             } catch (Exception e) {
                 isLoad = false;
                 Logger.e(e.toString());
+                return;
             }
 
             BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
@@ -1142,6 +1143,7 @@ public class WebActivity extends BaseActivity {
 			responseBean.setData(jsScanBean);
 			String json = new Gson().toJson(responseBean);
 			handler.complete(json);
+			handler = null;
 		}
 		if(resultCode == RESULT_CANCELED && handler != null){//取消
 			JsBaseBean<String> responseBean = new JsBaseBean<>();
@@ -1149,6 +1151,7 @@ public class WebActivity extends BaseActivity {
 			responseBean.setMsg("用户主动取消");
 			String json = new Gson().toJson(responseBean);
 			handler.complete(json);
+			handler = null;
 		}
 	}
 
