@@ -1,7 +1,9 @@
 package net.jalvirio.paltform.ui.h5;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -88,5 +90,13 @@ public class PdfViewActivityTest {
                 new Intent().putExtra("url", base + "gone.pdf")).setup().get();
         assertTrue(waitFor(failed::isFinishing));
         assertEquals("附件下载失败,请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void salesToolPdfTitleIsTheDecodedNameWithoutItsExtension() {
+        SalesToolPdfActivity activity = Robolectric.buildActivity(SalesToolPdfActivity.class,
+                new Intent().putExtra("url", System.getProperty("app.base.url") + "files/Q3%20plan.v2.pdf")).setup().get();
+        TextView title = (TextView) ((ViewGroup) activity.findViewById(R.id.topbar)).getChildAt(1);
+        assertEquals("Q3 plan.v2", title.getText().toString());
     }
 }

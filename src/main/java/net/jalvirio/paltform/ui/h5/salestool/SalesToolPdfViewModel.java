@@ -66,9 +66,9 @@ public class SalesToolPdfViewModel extends BaseViewModel {
         String fileName = null;
         try {
             fileName = URLDecoder.decode(url, "utf-8");
-            fileName = url.substring(url.lastIndexOf("/") + 1);
+            fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
             if (fileName.contains(".")) {
-                int i = fileName.indexOf(".");
+                int i = fileName.lastIndexOf(".");
                 fileName = fileName.substring(0, i);
             }
         } catch (Exception e) {
