@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowSettings;
 import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The share screens hand each outcome of the share back to their caller as the result code. */
@@ -97,6 +98,17 @@ public class ShareActivityTest {
         Activity activity = Robolectric.buildActivity(SalesToolShareActivity.class,
                 new android.content.Intent().putExtras(extras)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(13, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void salesToolTextShareToQqWithoutQqClosesWithTheNoAppCode() {
+        android.os.Bundle extras = SalesToolShareActivity.getTextShareBundle(RuntimeEnvironment.getApplication(), "hello");
+        extras.putString(SalesToolShareActivity.KEY_SHARE_PLATFORM, "share_QQ");
+        Activity activity = Robolectric.buildActivity(SalesToolShareActivity.class,
+                new android.content.Intent().putExtras(extras)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
         assertEquals(13, shadowOf(activity).getResultCode());
     }
 }

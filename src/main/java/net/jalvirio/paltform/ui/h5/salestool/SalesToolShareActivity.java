@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -233,7 +234,8 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
                 shareImage.compressStyle = UMImage.CompressStyle.SCALE;
                 break;
             case TYPE_SHARE_IMAGE_BITMAP :
-
+                shareData = bundle.getString(KEY_SHARE_CONTENT);
+                shareImage = new UMImage(this, Base64.decode(shareData.substring(shareData.indexOf(',') + 1), Base64.DEFAULT));
                 break;
         }
     }
@@ -280,6 +282,9 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
             @Override
             public void onCancel(SHARE_MEDIA platform) {
                 resultCode = 11;
+                if(loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 finish();
                 Log.w("X5JsApi", "resultCode:" + resultCode);
             }
@@ -387,6 +392,8 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
                         @Override
                         public void onComplete() {}
                     });
+        } else {
+            onStartShare(share_media);
         }
     }
 
@@ -441,6 +448,7 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
         if (!AppUtil.isAvilible(mContext, "com.tencent.mobileqq")) {
             Toast.makeText(this, "没有安装应用", Toast.LENGTH_LONG).show();
             resultCode = 13;
+            finish();
             return;
         }
         Intent sendIntent = new Intent();
