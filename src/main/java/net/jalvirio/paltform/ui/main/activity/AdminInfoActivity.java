@@ -137,7 +137,7 @@ public class AdminInfoActivity extends BaseActivity<ActivityAdminInfoBinding> {
                 // old value.
                 bindingView.tvCompanyName.setText("");
             }
-        });
+        }, throwable -> bindingView.tvCompanyName.setText(""));
 
     }
 }
