@@ -366,20 +366,21 @@ public class AppManagerActivity extends BaseActivity<ActivityAppManagerBinding> 
                     //分别把中间所有的item的位置重新交换
                     for (int i = fromPosition; i < toPosition; i++) {
                         Collections.swap(list, i, i + 1);
+                        Collections.swap(mViewModel.mAppModuleList, i, i + 1);
                     }
                 } else {
                     for (int i = fromPosition; i > toPosition; i--) {
                         Collections.swap(list, i, i - 1);
+                        Collections.swap(mViewModel.mAppModuleList, i, i - 1);
                     }
                 }
                 mViewModel.mAdapter.notifyItemMoved(fromPosition, toPosition);
-                // These take adapter positions, so the favourite id order and mAppModuleList must
-                // be indexed like the adapter list.
+                // The swaps above and this call take adapter positions, so the favourite id order
+                // and mAppModuleList must be indexed like the adapter list.
                 mViewModel.changeFavIdPosition(fromPosition, toPosition);
-                Collections.swap(mViewModel.mAppModuleList, fromPosition, toPosition);
                 return true;
             }
-            return true;
+            return false;
         }
 
         @Override
