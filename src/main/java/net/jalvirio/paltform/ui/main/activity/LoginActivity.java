@@ -510,6 +510,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
         if (isEmulator()) return;
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public boolean isEmulator() {
         String imei = "123456";  // 默认值
         // The number is never dialed; only whether some activity can resolve a dial intent
@@ -527,7 +533,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
                 || Build.FINGERPRINT.toLowerCase().contains("test-keys")
                 || Build.MODEL.contains("google_sdk")
                 || Build.MODEL.contains("Emulator")
-                || Build.SERIAL.equalsIgnoreCase("unknown")
+                || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.SERIAL.equalsIgnoreCase("unknown"))
                 || Build.SERIAL.equalsIgnoreCase("android")
                 || Build.MODEL.contains("Android SDK built for x86")
                 || Build.MANUFACTURER.contains("Genymotion")
@@ -571,21 +577,32 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
     private String readCpuInfo() {
         // Stays empty when the command cannot be run or read, since the exception is ignored.
         String result = "";
+        Process process = null;
+        BufferedReader responseReader = null;
         try {
             String[] args = {"/system/bin/cat", "/proc/cpuinfo"};
             ProcessBuilder cmd = new ProcessBuilder(args);
-            Process process = cmd.start();
+            process = cmd.start();
             StringBuffer sb = new StringBuffer();
             String readLine = "";
-            BufferedReader responseReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            responseReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             // Lines are joined with no separator, which is enough for the substring checks made on
             // the result.
             while ((readLine = responseReader.readLine()) != null) {
                 sb.append(readLine);
             }
-            responseReader.close();
             result = sb.toString().toLowerCase();
         } catch (Exception e) {
+        } finally {
+            if (responseReader != null) {
+                try {
+                    responseReader.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return result;
