@@ -197,6 +197,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
         String mobile = registerInfoBean.getMobile();
         mViewModel.mApi.getSecret(mobile).
                 subscribeOn(RxUtil.networkSchedulers()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(secret -> {
                     if (StringUtil.notEmpty(secret)) {
                         RegisterInfoBean infoBean = new RegisterInfoBean();
@@ -207,6 +208,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
                         String secretPwd = PwdEncryptUtil.encryptString(secret, password).trim();
                         infoBean.setPassword(secretPwd);
                         mViewModel.mApi.register(infoBean).
+                                subscribeOn(RxUtil.networkSchedulers()).
                                 observeOn(AndroidSchedulers.mainThread()).
                                 subscribe(responseBean -> {
                                     if (responseBean != null) {
@@ -241,6 +243,8 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
                     hideLoading();
                     if (throwable instanceof ApiException) {
                         bindingView.tvErrorMsg.showTips(((ApiException) throwable).getMsg());
+                    } else {
+                        bindingView.tvErrorMsg.showTips("加密异常");
                     }
                 });
     }
