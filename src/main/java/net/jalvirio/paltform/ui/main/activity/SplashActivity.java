@@ -415,6 +415,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A countdown stopped in onPause continues from the saved progress.
+        if (splashViewModel.loadAdSuccess.get() && adDisposable != null && adDisposable.isDisposed()
+                && !splashViewModel.adLoadCountDownFinished.get()) {
+            onLoadAdComplete();
+        }
+    }
+
+    @Override
     protected void onRestart() {
         super.onRestart();
     }

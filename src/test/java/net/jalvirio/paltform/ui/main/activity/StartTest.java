@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -146,6 +147,22 @@ public class StartTest {
         skip.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(SignedIn.waitFor(() -> skip.getProgress() == Constant.AD_COUNT_DOWN));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingDuringTheStartAdAndComingBackStillOpensMainOnce() throws Exception {
+        HawkUtils.setBoolean("privacy_agreed", true);
+        HawkUtils.setBoolean("sys_first_install", false);
+        HawkUtils.setString("user_sessionkey", "a-session");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        DonutProgress skip = splash.get().findViewById(R.id.tv_skip);
+        assertTrue(SignedIn.waitFor(() -> skip.isShown() && skip.getProgress() > 0));
+
+        splash.pause().stop();
+        splash.restart().resume();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(Constant.AD_COUNT_DOWN, skip.getProgress(), 0f);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
