@@ -109,6 +109,7 @@ public class SysMessageSearchActivity extends BaseActivity<ActivitySysMessageSea
                 // Trimmed, so whitespace-only input sends no request on refresh.
                 String key = bindingView.etSearch.getText().toString().trim();
                 if(StringUtil.empty(key)){
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 mViewModel.mPageIndex = 1;
@@ -120,6 +121,7 @@ public class SysMessageSearchActivity extends BaseActivity<ActivitySysMessageSea
             public void onLoadMore(RefreshLayout refreshLayout) {
                 String key = bindingView.etSearch.getText().toString().trim();
                 if(StringUtil.empty(key)){
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // Page advances before the request, e.g. 1 -> 2 for the second page.
