@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,14 +61,23 @@ public class SysMsgListAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntit
         layoutContainer.removeAllViews();
         String customParam = entity.getCustomParam();
         if(StringUtil.notEmpty(customParam)){
-            // Numbers parse to Double, so 2 shows as "2.0". HashMap order decides row order.
-            // Invalid JSON throws out of onBindViewHolder.
-            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
-            if(customMap.size()>0){
+            // Numbers parse to Double; whole ones are shown without ".0". HashMap order decides row order.
+            // Invalid JSON or a JSON null adds no rows.
+            HashMap<String, Object> customMap;
+            try {
+                customMap = mGson.fromJson(customParam, HashMap.class);
+            } catch (JsonParseException e) {
+                customMap = null;
+            }
+            if(customMap != null && customMap.size()>0){
                 for (Map.Entry<String, Object> entry:customMap.entrySet()){
                     String key = entry.getKey();
-                    // A null value turns into the text "null" here.
-                    String value = "" + entry.getValue();
+                    // A null value shows as an empty text.
+                    Object raw = entry.getValue();
+                    String value = raw == null ? "" : "" + raw;
+                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
+                        value = String.valueOf(((Double) raw).longValue());
+                    }
                     if(StringUtil.empty(value)) {
                         value = "";
                     }

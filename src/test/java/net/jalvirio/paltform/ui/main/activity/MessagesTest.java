@@ -2,7 +2,9 @@ package net.jalvirio.paltform.ui.main.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
 import net.jalvirio.paltform.ui.main.SignedIn;
 import net.jalvirio.paltform.ui.h5.ModuleWebActivity;
+import net.jalvirio.paltform.ui.main.adapter.SysMsgListAdapter;
 import net.jalvirio.paltform.ui.main.entity.AppNotifyMsgEntity;
 
 import org.junit.After;
@@ -26,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.Backend;
 import host.ShadowArouterClassUtils;
@@ -103,6 +109,30 @@ public class MessagesTest {
         ((TextView) activity.findViewById(R.id.et_search)).setText("不存在的词");
         assertTrue(waitFor(() -> empty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void extrasThatAreNoJsonObjectShowNoRowsAndWholeNumbersShowWithoutDecimals() throws Exception {
+        AppNotifyMsgEntity sys = new AppNotifyMsgEntity();
+        sys.setIdentifier("com.example.approval");
+        sys.setIdentifierName("审批");
+        Activity activity = Robolectric.buildActivity(SysMessageListActivity.class, new Intent().putExtra("SYS_DATA", sys)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.sys_recycler_view);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
+        AppNotifyMsgEntity broken = new AppNotifyMsgEntity(), plain = new AppNotifyMsgEntity();
+        broken.setCustomParam("{单号: ");
+        plain.setCustomParam("{\"件数\": 2, \"备注\": null}");
+        ((SysMsgListAdapter) list.getAdapter()).setData(Arrays.asList(broken, plain));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_container)).getChildCount());
+        ViewGroup rows = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_container);
+        Map<String, String> shown = new HashMap<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            shown.put(((TextView) row.getChildAt(0)).getText().toString(), ((TextView) row.getChildAt(1)).getText().toString());
+        }
+        assertEquals(Map.of("件数:", "2", "备注:", ""), shown);
     }
 
     @Test
