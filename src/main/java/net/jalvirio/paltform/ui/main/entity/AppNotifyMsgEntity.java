@@ -140,9 +140,10 @@ public class AppNotifyMsgEntity extends BaseModel implements Parcelable {
                     if(hashMap.containsKey("msgId")){
                         Object objMsgId = hashMap.get("msgId");
                         if(null!= objMsgId){
-                            // A numeric msgId becomes text with a decimal part: 12 turns into
-                            // "12.0".
-                            msgId = String.valueOf(objMsgId);
+                            // A numeric msgId is written as a whole number: 12 stays "12".
+                            msgId = objMsgId instanceof Double
+                                    ? String.valueOf(((Double) objMsgId).longValue())
+                                    : String.valueOf(objMsgId);
                         }
                     }
                     if(hashMap.containsKey("icon")){
