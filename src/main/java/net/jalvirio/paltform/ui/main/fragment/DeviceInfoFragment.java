@@ -313,8 +313,9 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
     protected void initListenser() {
 
         // Rotates 0 to 90 degrees about the arrow's centre (pivot 0.5, 0.5 relative to the view).
-        // It is attached only when the type popup is dismissed from this button.
+        // It is started only when the type popup is dismissed from this button.
         mRotateAnimation = new RotateAnimation(0, 90, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        mRotateAnimation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
         // The same button toggles the popup. Fast repeat taps are ignored, so one tap cannot both
         // open and close it.
         bindingView.tvType.setOnClickListener(v -> {
@@ -324,7 +325,7 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
             }
             if (mDeviceTypePop.isShowing()) {
                 mDeviceTypePop.dismiss();
-                bindingView.ivTypeArrow.setAnimation(mRotateAnimation);
+                bindingView.ivTypeArrow.startAnimation(mRotateAnimation);
 
             } else {
                 // The offsets are 15dp and 5dp below the select bar, and the 15dp matches the
