@@ -138,6 +138,7 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
                 //1.根据手机号获取密钥
                 mViewModel.mApi.getSecret(mViewModel.mResetPwdBean.getMobile())
                         .subscribeOn(RxUtil.networkSchedulers())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(secret -> {
                             // An empty secret stops the flow with an error message, and nothing is
                             // encrypted.
@@ -153,6 +154,7 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
                                 resetPwdBean.setPassword(secretPwd);
                                 //3.修改密码
                                 mViewModel.mApi.resetPwdByCode(resetPwdBean)
+                                        .subscribeOn(RxUtil.networkSchedulers())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe((Object o) -> {
                                             showToast("修改成功");
@@ -166,6 +168,8 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
                                                 if (StringUtil.notEmpty(exeception.getMsg())) {
                                                     mActivity.showErrorText(exeception.getMsg());
                                                 }
+                                            } else {
+                                                mActivity.showErrorText(e.getMessage() != null ? e.getMessage() : e.toString());
                                             }
                                             hideLoading();
                                         });
@@ -178,6 +182,8 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
                             hideLoading();
                             if (throwable instanceof ApiException) {
                                 mActivity.showErrorText(((ApiException) throwable).getMsg());
+                            } else {
+                                mActivity.showErrorText("加密异常");
                             }
                         });
 
@@ -223,6 +229,12 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
             return false;
         }
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
     }
 
     @Override
