@@ -70,6 +70,8 @@ public class ForgetPwdUserFragment extends BaseFragment<FragmentForgetPwdUserBin
                     hideLoading();
                     if (e instanceof ApiException) {
                         mActivity.showErrorText(((ApiException) e).getMsg());
+                    } else {
+                        mActivity.showErrorText(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                 });
     }
