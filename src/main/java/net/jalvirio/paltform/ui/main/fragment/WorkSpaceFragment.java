@@ -233,7 +233,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                         equipmentTime2.setText(warns.getData().get(1).getWarnTime());
                     }
                 }
-                viewMap.put(warns.getSortNumber(), deviceView);
+                if (warns != null) viewMap.put(warns.getSortNumber(), deviceView);
                 //装备诊断
                 View diagnoseView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_diagnose, null);
                 View diagnoseMore = diagnoseView.findViewById(R.id.diagnose_more);
@@ -299,7 +299,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                         diagnoseTime2.setText(diagnose.getData().get(1).getCreateTime());
                     }
                 }
-                viewMap.put(diagnose.getSortNumber(), diagnoseView);
+                if (diagnose != null) viewMap.put(diagnose.getSortNumber(), diagnoseView);
                 //合同动态
                 View contractView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_contract, null);
                 View contractMore = contractView.findViewById(R.id.contract_more);
@@ -351,7 +351,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                         contractName2.setText(contract.getData().get(1).getContractName());
                     }
                 }
-                viewMap.put(contract.getSortNumber(), contractView);
+                if (contract != null) viewMap.put(contract.getSortNumber(), contractView);
                 //直播
                 View liveView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_live, null);
                 LinearLayout layoutLive = (LinearLayout) liveView.findViewById(R.id.layout_live);
@@ -377,7 +377,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                     liveCount.setText(String.valueOf(lives.getData().get(0).getOnLineCount()));
                     liveTopic.setText(lives.getData().get(0).getName());
                 }
-                viewMap.put(lives.getSortNumber(), liveView);
+                if (lives != null) viewMap.put(lives.getSortNumber(), liveView);
                 setupWithContainer(viewMap);
             }
         });
@@ -421,7 +421,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
         if(list1.size() != list2.size()) {
             return false;
         }
-        return list1.containsAll(list2);
+        return list1.equals(list2);
     }
 
     @Override
@@ -477,8 +477,8 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
      * @param adList
      */
     private void startBanner(List<BannerListEntity> adList) {
-        // A null or empty list hides the banner and leaves mAdList as it was, so banner clicks
-        // still index the previous list.
+        // A null or empty list hides the banner and empties mAdList, so the same list shows again
+        // when it comes back.
         if (adList != null && adList.size() > 0) {
             // Content matching the list already shown returns early, which avoids restarting the
             // carousel on each refresh.
@@ -510,6 +510,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
             bindingView.banner.setDelayTime(5000);//轮播时间间隔
             bindingView.banner.start();
         } else {
+            mAdList.clear();
             bindingView.banner.setVisibility(View.GONE);
         }
     }

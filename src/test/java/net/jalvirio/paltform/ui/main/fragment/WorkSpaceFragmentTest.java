@@ -12,10 +12,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.databinding.FragmentWorkSpaceBinding;
 import net.jalvirio.paltform.ui.main.SignedIn;
+import net.jalvirio.paltform.ui.main.entity.DataType;
 import net.jalvirio.paltform.ui.main.activity.AdminInfoActivity;
 import net.jalvirio.paltform.ui.main.activity.ScanResultActivity;
 import net.jalvirio.paltform.ui.qrcode.CaptureActivity;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +67,17 @@ public class WorkSpaceFragmentTest {
         view.contentContainer.findViewById(R.id.contract_more).performClick();
         assertTrue(fragment.isHidden());
         assertTrue(fragment.getParentFragmentManager().findFragmentByTag(OrderFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void sectionsMissingFromTheAnswerAreLeftOutAndTheOthersShown() throws Exception {
+        FragmentWorkSpaceBinding view = DataBindingUtil.getBinding(SignedIn.tab(R.id.tab_home, WorkSpaceFragment.class).getView());
+        WorkSpaceViewModel model = view.getModel();
+        assertTrue(SignedIn.waitFor(() -> model.dataTypeCompleted.get() != null));
+
+        model.dataTypeCompleted.set(new Gson().fromJson("{orderRecordDataType: {sortNumber: 3, data: []}}", DataType.class));
+        assertEquals(1, view.contentContainer.getChildCount());
+        assertNotNull(view.contentContainer.findViewById(R.id.contract_more));
     }
 
     @Test
