@@ -27,6 +27,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import dagger.Lazy;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -72,6 +73,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
     @Inject
     Lazy<UserRepository> userRepository;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -149,7 +152,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
                         imagePicker.setSaveRectangle(false);                  //是否按矩形区域保存
                         imagePicker.setSelectLimit(1);              //选中数量限制
-                        imagePicker.setMultiMode(true);
+                        imagePicker.setMultiMode(false);
                         // Both pickers use an 800 by 800 focus box and output size, so the
                         // uploaded avatar is square whatever the source size.
                         imagePicker.setFocusHeight(800);
@@ -231,7 +234,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
     public void showAvatar(String avatar) {
         // relative avatar paths are resolved against the cloud host
         if (StringUtil.notEmpty(avatar)
-                && !avatar.startsWith("http:") && !avatar.startsWith("https:")) {
+                && !avatar.startsWith("http:") && !avatar.startsWith("https:")
+                && !new File(avatar).exists()) {
             avatar = "https://cloud.company.example" + avatar;
         }
 
@@ -261,7 +265,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
      */
     private void uploadHeadImage(String path) {
         showAvatar(path);
-        ImageCompressor.compress(IMApp.getInstance(), new File(path))
+        disposables.add(ImageCompressor.compress(IMApp.getInstance(), new File(path))
                 .setMaxSize(300)
                 .putGear(4)
                 .asObservable()
@@ -270,10 +274,11 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                 .subscribe((File needSendFile) -> {
                     uploadHead(needSendFile);
                 }, (Throwable throwable) -> {
-                    // A compression failure ends the flow quietly. Only the loader is hidden, and
+                    // A compression failure ends the flow with a message. The loader is hidden, and
                     // the local preview stays on screen.
+                    showToast("头像上传失败");
                     hideLoading();
-                });
+                }));
     }
 
     /**
@@ -292,7 +297,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                 .addFormDataPart("file", needSendFile.getName(), imageBody);
         // Kept in a local so the error log below can print what was sent.
         List<MultipartBody.Part> parts = multipartBuilder.build().parts();
-        Profile.getInstance().uploadHeadImageFile(parts)
+        disposables.add(Profile.getInstance().uploadHeadImageFile(parts)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(headUrl -> {
                     // An empty URL counts as no change, so nothing is cached or broadcast.
@@ -306,23 +311,23 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("headUrl", headUrl);
 
-                        userRepository.get().updateNickNameOrHeader(map)
+                        disposables.add(userRepository.get().updateNickNameOrHeader(map)
                                 .subscribeOn(RxUtil.networkSchedulers())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe((Object o) -> {
                                     // Refetches the user after the profile update. Both outcomes
                                     // only hide the loader.
-                                    userRepository.get().getUserInfoFromRemote(uid)
+                                    disposables.add(userRepository.get().getUserInfoFromRemote(uid)
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe((UserInfo userInfo) -> {
                                                 hideLoading();
                                             }, (Throwable throwable) -> {
                                                 hideLoading();
-                                            });
+                                            }));
                                 }, (Throwable throwable) -> {
                                     hideLoading();
                                     Log.d(TAG, "upload: 更新用户头像异常=" + throwable.toString());
-                                });
+                                }));
                     } else {
                         hideLoading();
                     }
@@ -331,7 +336,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                     hideLoading();
                     Log.d(TAG, "upload: 异常=" + throwable.toString() + "，parts" + parts.toString());
                     hideLoading();
-                });
+                }));
     }
 
     /**
@@ -343,12 +348,12 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         HashMap<String, String> map = new HashMap<>();
         map.put("nickName", nickName);
 
-        userRepository.get().updateNickNameOrHeader(map)
+        disposables.add(userRepository.get().updateNickNameOrHeader(map)
                 .subscribeOn(RxUtil.networkSchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Object o) -> {
                     String uid = Profile.getInstance().getmId();
-                    userRepository.get().getUserInfoFromRemote(uid)
+                    disposables.add(userRepository.get().getUserInfoFromRemote(uid)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((UserInfo userInfo) -> {
                                 hideLoading();
@@ -358,12 +363,12 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                                 Log.d(TAG, "updateNickName: 修改用户昵称成功");
                             }, (Throwable throwable) -> {
                                 hideLoading();
-                            });
+                            }));
 
                 }, (Throwable throwable) -> {
                     hideLoading();
                     Log.d(TAG, "upload: 更新用户昵称异常=" + throwable.toString());
-                });
+                }));
     }
 
     /**
@@ -395,6 +400,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
