@@ -58,7 +58,7 @@ public class MyQrCodeActivity extends BaseActivity<ActivityMyQrCodeBinding> {
         bindingView.topbar.setTitleColor(Color.parseColor("#383838"));
         bindingView.topbar.setActionTextColor(Color.parseColor("#383838"));
         bindingView.topbar.setLeftClickListener((View) -> this.finish());
-        AppTraceRepository.getInstance().saveClickAppTrace("SignatureActivity", "teamwork_mine_qrcode");
+        AppTraceRepository.getInstance().saveClickAppTrace("SignatureActivity", "teamwork_mine_qrcode").subscribe();
         afterViews();
     }
 
