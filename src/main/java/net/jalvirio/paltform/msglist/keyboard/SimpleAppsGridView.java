@@ -75,7 +75,7 @@ public class SimpleAppsGridView extends RelativeLayout {
                 // centered.
                 if (index < 4) {
                     layoutParams.topMargin = 60;
-                    layoutParams.addRule(RelativeLayout.ALIGN_START);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
                 } else {
                     layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
                 }
