@@ -101,8 +101,8 @@ public class CardMainImageView extends FrameLayout {
         }else {
             titleTextView.setBackgroundResource(R.drawable.bg_card_main_image_text_radius);
         }
-        // A click is wired only when targetUrl is non-empty. The listener reads the fields when
-        // the tap happens, so a later fill changes what it reports.
+        // A click is wired only when targetUrl is non-empty, and the listener reads the current
+        // fields when the tap happens.
         if(!TextUtils.isEmpty(cardContentInfo.targetUrl)){
             this.setClickable(true);
             this.setOnClickListener(new OnClickListener() {
@@ -113,6 +113,9 @@ public class CardMainImageView extends FrameLayout {
                     }
                 }
             });
+        }else{
+            this.setOnClickListener(null);
+            this.setClickable(false);
         }
 
         // Image loading is left to the loader, and without a loader no image is set here.
