@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.AdminInfoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeAdminInfoActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AdminInfoActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AdminInfoActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface AdminInfoActivitySubcomponent extends AndroidInjector<AdminInfoActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AdminInfoActivity> {}
   }
 }
