@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.AppManagerActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeAppManagerActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AppManagerActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AppManagerActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface AppManagerActivitySubcomponent extends AndroidInjector<AppManagerActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AppManagerActivity> {}
   }
 }
