@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.AppMessageActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeAppMessageActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AppMessageActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AppMessageActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface AppMessageActivitySubcomponent extends AndroidInjector<AppMessageActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AppMessageActivity> {}
   }
 }
