@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.AppSettingActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeAppSettingActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AppSettingActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       AppSettingActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface AppSettingActivitySubcomponent extends AndroidInjector<AppSettingActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AppSettingActivity> {}
   }
 }
