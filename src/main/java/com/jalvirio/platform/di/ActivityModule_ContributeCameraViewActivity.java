@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.camerview.CameraSignInActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityModule_ContributeCameraViewActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CameraSignInActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CameraSignInActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ActivityModule_ContributeCameraViewActivity {
     }
   )
   public interface CameraSignInActivitySubcomponent extends AndroidInjector<CameraSignInActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CameraSignInActivity> {}
   }
 }
