@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.qrcode.CaptureActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeCaptureActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CaptureActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CaptureActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CaptureActivitySubcomponent extends AndroidInjector<CaptureActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CaptureActivity> {}
   }
 }
