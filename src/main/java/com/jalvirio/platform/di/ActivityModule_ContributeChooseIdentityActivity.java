@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.ChooseIdentityActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeChooseIdentityActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ChooseIdentityActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ChooseIdentityActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface ChooseIdentityActivitySubcomponent extends AndroidInjector<ChooseIdentityActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChooseIdentityActivity> {}
   }
 }
