@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.mine.FeedbackActiviy;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeFeedbackActiviy {
    */
   @Binds
   @IntoMap
+  @ActivityKey(FeedbackActiviy.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       FeedbackActiviySubcomponent.Builder builder);
 
   @Subcomponent
   public interface FeedbackActiviySubcomponent extends AndroidInjector<FeedbackActiviy> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FeedbackActiviy> {}
   }
 }
