@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.ForgetPasswordActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityModule_ContributeForgetPasswordActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ForgetPasswordActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ForgetPasswordActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class ActivityModule_ContributeForgetPasswordActivity {
     }
   )
   public interface ForgetPasswordActivitySubcomponent extends AndroidInjector<ForgetPasswordActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ForgetPasswordActivity> {}
   }
 }
