@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.GuidePageActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityModule_ContributeGuidePageActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(GuidePageActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       GuidePageActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ActivityModule_ContributeGuidePageActivity {
     }
   )
   public interface GuidePageActivitySubcomponent extends AndroidInjector<GuidePageActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GuidePageActivity> {}
   }
 }
