@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.LoginActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,11 +23,13 @@ public abstract class ActivityModule_ContributeLoginActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(LoginActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       LoginActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LoginActivity> {}
   }
 }
