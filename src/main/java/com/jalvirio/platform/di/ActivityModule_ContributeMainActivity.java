@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.MainActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityModule_ContributeMainActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(MainActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       MainActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ActivityModule_ContributeMainActivity {
     }
   )
   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MainActivity> {}
   }
 }
