@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.ModuleWebActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityModule_ContributeModuleWebActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ModuleWebActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ModuleWebActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ActivityModule_ContributeModuleWebActivity {
     }
   )
   public interface ModuleWebActivitySubcomponent extends AndroidInjector<ModuleWebActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ModuleWebActivity> {}
   }
 }
