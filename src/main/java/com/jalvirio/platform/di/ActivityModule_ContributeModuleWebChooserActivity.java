@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.ModuleWebChooserActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityModule_ContributeModuleWebChooserActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ModuleWebChooserActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ModuleWebChooserActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class ActivityModule_ContributeModuleWebChooserActivity {
     }
   )
   public interface ModuleWebChooserActivitySubcomponent extends AndroidInjector<ModuleWebChooserActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ModuleWebChooserActivity> {}
   }
 }
