@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.mine.MyInfoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,11 +21,13 @@ public abstract class ActivityModule_ContributeMyInfoActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MyInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MyInfoActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface MyInfoActivitySubcomponent extends AndroidInjector<MyInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyInfoActivity> {
         }
     }
