@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.mine.MyQrCodeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeMyQrCodeActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MyQrCodeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MyQrCodeActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface MyQrCodeActivitySubcomponent extends AndroidInjector<MyQrCodeActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyQrCodeActivity> {
         }
     }
