@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.PdfViewActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributePdfViewActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PdfViewActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         PdfViewActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface PdfViewActivitySubcomponent extends AndroidInjector<PdfViewActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PdfViewActivity> {
         }
     }
