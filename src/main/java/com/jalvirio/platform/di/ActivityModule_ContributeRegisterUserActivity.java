@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.RegisterUserActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeRegisterUserActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(RegisterUserActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         RegisterUserActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface RegisterUserActivitySubcomponent extends AndroidInjector<RegisterUserActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RegisterUserActivity> {
         }
     }
