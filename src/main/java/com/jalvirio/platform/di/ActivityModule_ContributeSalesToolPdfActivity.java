@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.h5.salestool.SalesToolPdfActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSalesToolPdfActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SalesToolPdfActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SalesToolPdfActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SalesToolPdfActivitySubcomponent extends AndroidInjector<SalesToolPdfActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SalesToolPdfActivity> {
         }
     }
