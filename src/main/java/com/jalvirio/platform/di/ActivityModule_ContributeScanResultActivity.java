@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.activity.ScanResultActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeScanResultActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ScanResultActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         ScanResultActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface ScanResultActivitySubcomponent extends AndroidInjector<ScanResultActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ScanResultActivity> {
         }
     }
