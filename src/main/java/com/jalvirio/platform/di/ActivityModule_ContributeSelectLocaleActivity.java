@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.startup.bind.SelectLocaleActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSelectLocaleActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SelectLocaleActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SelectLocaleActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SelectLocaleActivitySubcomponent extends AndroidInjector<SelectLocaleActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelectLocaleActivity> {
         }
     }
