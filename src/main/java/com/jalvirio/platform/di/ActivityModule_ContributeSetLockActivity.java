@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.startup.lock.SetLockActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSetLockActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SetLockActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SetLockActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SetLockActivitySubcomponent extends AndroidInjector<SetLockActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SetLockActivity> {
         }
     }
