@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.main.mine.SettingAboutActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSettingAboutActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SettingAboutActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SettingAboutActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SettingAboutActivitySubcomponent extends AndroidInjector<SettingAboutActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingAboutActivity> {
         }
     }
