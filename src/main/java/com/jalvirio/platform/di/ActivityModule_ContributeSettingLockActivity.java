@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.startup.lock.SettingLockActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSettingLockActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SettingLockActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SettingLockActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SettingLockActivitySubcomponent extends AndroidInjector<SettingLockActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingLockActivity> {
         }
     }
