@@ -6,6 +6,7 @@ import com.jalvirio.platform.ui.startup.lock.SettingUnlockActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,11 +22,13 @@ public abstract class ActivityModule_ContributeSettingUnlockActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SettingUnlockActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
         SettingUnlockActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface SettingUnlockActivitySubcomponent extends AndroidInjector<SettingUnlockActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingUnlockActivity> {
         }
     }
