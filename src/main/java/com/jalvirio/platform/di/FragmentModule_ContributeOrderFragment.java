@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.OrderFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,9 +22,11 @@ public abstract class FragmentModule_ContributeOrderFragment{
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OrderFragmentSubcomponent.Builder builder);
     @Subcomponent
     public interface OrderFragmentSubcomponent extends AndroidInjector<OrderFragment>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderFragment>{}
     }
 }
