@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.OrderPageFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,9 +23,11 @@ public abstract class FragmentModule_ContributeOrderPageFragment{
      */
     @Binds
     @IntoMap
+    @FragmentKey(OrderPageFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OrderPageFragmentSubcomponent.Builder builder);
     @Subcomponent
     public interface OrderPageFragmentSubcomponent extends AndroidInjector<OrderPageFragment>{
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderPageFragment>{}
     }
 }
