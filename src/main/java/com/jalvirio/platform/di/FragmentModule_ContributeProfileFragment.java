@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.MyProfileFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,9 +23,11 @@ import dagger.multibindings.IntoMap;
          */
         @Binds
         @IntoMap
+        @FragmentKey(MyProfileFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MyProfileFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface MyProfileFragmentSubcomponent extends AndroidInjector<MyProfileFragment>{
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<MyProfileFragment>{}
         }
     }
