@@ -7,6 +7,7 @@ import com.jalvirio.platform.ui.main.fragment.WorkSpaceFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,9 +22,11 @@ public abstract class FragmentModule_ContributeWorkSpaceFragment {
          */
         @Binds
         @IntoMap
+        @FragmentKey(WorkSpaceFragment.class)
         abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WorkSpaceFragmentSubcomponent.Builder builder);
         @Subcomponent
         public interface WorkSpaceFragmentSubcomponent extends AndroidInjector<WorkSpaceFragment>{
+            @Subcomponent.Builder
             abstract class Builder extends AndroidInjector.Builder<WorkSpaceFragment>{}
         }
     }
