@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.OrderPageFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeOrderPageFragment {
   @Subcomponent
   public interface OrderPageFragmentSubcomponent
       extends AndroidInjector<OrderPageFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OrderPageFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeOrderPageFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(OrderPageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       OrderPageFragmentSubcomponent.Builder builder);
 }
