@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.MyProfileFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeProfileFragment {
   @Subcomponent
   public interface MyProfileFragmentSubcomponent
       extends AndroidInjector<MyProfileFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MyProfileFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeProfileFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(MyProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       MyProfileFragmentSubcomponent.Builder builder);
 }
