@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import net.jalvirio.paltform.ui.main.fragment.WorkSpaceFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentModule_ContributeWorkSpaceFragment {
   @Subcomponent
   public interface WorkSpaceFragmentSubcomponent
       extends AndroidInjector<WorkSpaceFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<WorkSpaceFragment> {}
   }
 
@@ -32,6 +34,7 @@ public abstract class FragmentModule_ContributeWorkSpaceFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(WorkSpaceFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       WorkSpaceFragmentSubcomponent.Builder builder);
 }
