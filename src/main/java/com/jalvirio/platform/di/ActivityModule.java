@@ -34,87 +34,122 @@ import com.jalvirio.platform.ui.startup.lock.SetLockActivity;
 import com.jalvirio.platform.ui.startup.lock.SettingLockActivity;
 import com.jalvirio.platform.ui.startup.lock.SettingUnlockActivity;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Lists one method per activity. Each name matches an ActivityModule_Contribute class in this
  * package that holds that activity's injector subcomponent.
  */
 @dagger.Module
 public interface ActivityModule {
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     MainActivity contributeMainActivity();
 
+    @ContributesAndroidInjector
     LoginActivity contributeLoginActivity();
 
+    @ContributesAndroidInjector
     SplashActivity contributeSplashActivity();
 
+    @ContributesAndroidInjector
     AdminInfoActivity contributeAdminInfoActivity();
 
+    @ContributesAndroidInjector
     RegisterUserActivity contributeRegisterUserActivity();
 
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     ForgetPasswordActivity contributeForgetPasswordActivity();
 
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     GuidePageActivity contributeGuidePageActivity();
 
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     WebActivity contributeWebActivity();
 
     /**
      * The method name is kept as it stands; it pairs with TencentDocActivity.
      */
+    @ContributesAndroidInjector
     TencentDocActivity contributeTenentDocActivity();
 
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     ModuleWebActivity contributeModuleWebActivity();
 
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     ModuleWebChooserActivity contributeModuleWebChooserActivity();
 
+    @ContributesAndroidInjector
     ChooseIdentityActivity contributeChooseIdentityActivity();
 
+    @ContributesAndroidInjector
     MyQrCodeActivity contributeMyQrCodeActivity();
 
+    @ContributesAndroidInjector
     AppMessageActivity contributeAppMessageActivity();
 
+    @ContributesAndroidInjector
     SysMessageListActivity contributeSysMessageListActivity();
 
+    @ContributesAndroidInjector
     SysMessageSearchActivity contributeSysMessageSearchActivity();
 
+    @ContributesAndroidInjector
     ScanResultActivity contributeScanResultActivity();
 
+    @ContributesAndroidInjector
     AppSettingActivity contributeAppSettingActivity();
 
     /**
      * The name says CameraView but the type is CameraSignInActivity; its module is
      * ActivityModule_ContributeCameraViewActivity.
      */
+    @ContributesAndroidInjector(modules = FragmentModule.class)
     CameraSignInActivity contributeCameraViewActivity();
 
+    @ContributesAndroidInjector
     PdfViewActivity contributePdfViewActivity();
 
+    @ContributesAndroidInjector
     SetLockActivity contributeSetLockActivity();
 
+    @ContributesAndroidInjector
     SettingLockActivity contributeSettingLockActivity();
 
+    @ContributesAndroidInjector
     SettingUnlockActivity contributeSettingUnlockActivity();
 
+    @ContributesAndroidInjector
     WelcomeDialogActivity contributeWelcomeDialogActivity();
 
+    @ContributesAndroidInjector
     ShareActivity contributeShareActivity();
 
+    @ContributesAndroidInjector
     MyInfoActivity contributeMyInfoActivity();
 
+    @ContributesAndroidInjector
     SettingAboutActivity contributeSettingAboutActivity();
 
+    @ContributesAndroidInjector
     SignatureActivity contributeSignatureActivity();
 
     /**
      * The spelling FeedbackActiviy matches the activity class and its module, so all three must be
      * renamed together.
      */
+    @ContributesAndroidInjector
     FeedbackActiviy contributeFeedbackActiviy();
 
+    @ContributesAndroidInjector
     CaptureActivity contributeCaptureActivity();
 
+    @ContributesAndroidInjector
     SelectLocaleActivity contributeSelectLocaleActivity();
 
+    @ContributesAndroidInjector
     SalesToolPdfActivity contributeSalesToolPdfActivity();
 
+    @ContributesAndroidInjector
     AppManagerActivity contributeAppManagerActivity();
 
 }
