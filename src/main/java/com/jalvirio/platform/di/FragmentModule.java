@@ -14,6 +14,8 @@ import com.jalvirio.platform.ui.main.fragment.OrderPageFragment;
 import com.jalvirio.platform.ui.main.fragment.WorkSpaceFragment;
 import com.jalvirio.platform.ui.main.mine.FragmentMy;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Lists the fragments that get their own injector. Each method pairs with a
  * FragmentModule_Contribute class of the matching name, which declares that fragment's
@@ -21,33 +23,46 @@ import com.jalvirio.platform.ui.main.mine.FragmentMy;
  */
 @dagger.Module
 public interface FragmentModule {
+    @ContributesAndroidInjector
     CameraPreviewFragment contributeCameraPreviewFragment();
 
     /**
      * The method name says message center, but the type is DeviceInfoFragment. Its companion class
      * also keeps the MessageCenter name.
      */
+    @ContributesAndroidInjector
     DeviceInfoFragment contributeMessageCenterFragment();
 
+    @ContributesAndroidInjector
     KnowledgeFragment contributeKnowledgeFragment();
 
+    @ContributesAndroidInjector
     WorkSpaceFragment contributeWorkSpaceFragment();
 
+    @ContributesAndroidInjector
     ForgetPwdUserFragment contributeForgetPwdUserFragment();
 
+    @ContributesAndroidInjector
     ForgetPwdMsgFragment contributeForgetPwdMsgFragment();
 
+    @ContributesAndroidInjector
     GuidePageFragment contributeGuidePageFragment();
 
+    @ContributesAndroidInjector
     ModuleWebChooserFragment contributeModuleWebChooserFragment();
 
+    @ContributesAndroidInjector
     FragmentMy contributeFragmentMy();
 
+    @ContributesAndroidInjector
     MyProfileFragment contributeProfileFragment();
 
+    @ContributesAndroidInjector
     CameraViewFragment contributeCameraViewFragment();
 
+    @ContributesAndroidInjector
     OrderFragment contributeOrderFragment();
 
+    @ContributesAndroidInjector
     OrderPageFragment contributeOrderPageFragment();
 }
