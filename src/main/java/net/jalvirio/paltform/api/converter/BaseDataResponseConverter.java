@@ -65,6 +65,7 @@ public final class BaseDataResponseConverter<T> implements Converter<ResponseBod
 
     @Override
     public T convert(ResponseBody value) throws IOException {
+        try {
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
         // Mail responses are parsed whole and never pass the code check below.
         if (isMailSidType) {
@@ -117,6 +118,9 @@ public final class BaseDataResponseConverter<T> implements Converter<ResponseBod
         try {
             // data is turned back into JSON and parsed again with the target type's adapter.
             return adapter.fromJson(gson.toJson(data.getData()));
+        } finally {
+            value.close();
+        }
         } finally {
             value.close();
         }
