@@ -36,6 +36,7 @@ public class VideoMeetingDataResponseConverter<T> implements Converter<ResponseB
         int code = baseData.ret;
         // A zero or negative ret throws, and the error field goes into the exception as JSON.
         if (code <= 0) {
+            value.close();
             throw new ApiException("" + code, gson.toJson(baseData.error));
         }
         try {
