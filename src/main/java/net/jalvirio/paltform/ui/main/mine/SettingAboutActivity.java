@@ -136,10 +136,10 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
     private void startCheckUpdate() {
         if (checkUpgradeResult != null) {
             int cversionCode = SystemUtil.getVersionCode(this);
-            // Same rule as the badge in checkUpgrade: no download URL, or a build number equal to
-            // the installed version code, means up to date. Any other build number counts as an
-            // update, a lower one included.
-            if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo == cversionCode) {
+            // Same rule as the badge in checkUpgrade: no download URL, or a build number not above
+            // the installed version code, means up to date. Only a higher build number counts as
+            // an update.
+            if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo <= cversionCode) {
                 showToast(R.string.setting_about_is_latest_version);
             } else {
                 // forceUpdate is passed on to the dialog. Both buttons dismiss it, but only while
@@ -186,7 +186,7 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
                     int cversionCode = SystemUtil.getVersionCode(this);
 
                     if (checkUpgradeResult != null) {
-                        if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo == cversionCode) {
+                        if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo <= cversionCode) {
                             findViewById(R.id.tv_newVersion).setVisibility(View.GONE);
                         } else {
                             findViewById(R.id.tv_newVersion).setVisibility(View.VISIBLE);
