@@ -38,6 +38,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     private List<BaseFragment> mFragments = new ArrayList<>();
     private OrderTabAdapter mOrderTabAdapter;
     private OrderViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback mStatusListCallback;
 
     @Override
     public int getLayoutId() {
@@ -67,7 +68,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     protected void initListenser() {
         // Fires on every change of the status list. A null or empty list is ignored, so tabs
         // already built stay as they are.
-        mViewModel.statusListChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mStatusListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ArrayList<OrderStatusVO> list = mViewModel.statusListChanged.get();
@@ -76,7 +77,14 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                 }
 
             }
-        });
+        };
+        mViewModel.statusListChanged.addOnPropertyChangedCallback(mStatusListCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.statusListChanged.removeOnPropertyChangedCallback(mStatusListCallback);
+        super.onDestroyView();
     }
 
 

@@ -1,25 +1,32 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
+import android.os.Looper;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.databinding.FragmentOrderBinding;
 import net.jalvirio.paltform.databinding.FragmentOrderPageBinding;
+import net.jalvirio.paltform.ui.MainActivity;
 import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import host.ShadowArouterClassUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The orders tab against the backend stand-in (24 contracts, 10 a page). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,22 @@ public class OrderPageFragmentTest {
 
         assertTrue(SignedIn.waitFor(() -> view.rvList.getAdapter().getItemCount() == 20));
         assertEquals(2, view.getModel().mPageIndex);
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedTheOrdersTabBuildsItsTabsAgain() throws Exception {
+        SignedIn.login();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.tab_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentOrderBinding before = DataBindingUtil.getBinding(main.get().getSupportFragmentManager()
+                .findFragmentByTag(OrderFragment.class.getName()).getView());
+        assertTrue(SignedIn.waitFor(() -> before.vpPager.getAdapter() != null));
+
+        main.recreate();
+
+        FragmentOrderBinding after = DataBindingUtil.getBinding(main.get().getSupportFragmentManager()
+                .findFragmentByTag(OrderFragment.class.getName()).getView());
+        assertTrue(SignedIn.waitFor(() -> after.vpPager.getAdapter() != null));
     }
 }
