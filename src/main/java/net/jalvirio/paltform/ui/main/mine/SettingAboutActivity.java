@@ -1,6 +1,5 @@
 package net.jalvirio.paltform.ui.main.mine;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -123,8 +122,9 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK continues. Backing out of the settings page drops the update request.
-        if (resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE) {
+        // The settings page reports a canceled result even after the user allows installs, so the
+        // permission itself decides. Returning without it drops the update request.
+        if (requestCode == INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE && getPackageManager().canRequestPackageInstalls()) {
             startCheckUpdate();
         }
     }
