@@ -45,7 +45,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
 
     @Override
     protected void init() {
-        AppTraceRepository.getInstance().saveClickAppTrace("SignatureActivity", "teamwork_mine_changeSign");
+        AppTraceRepository.getInstance().saveClickAppTrace("SignatureActivity", "teamwork_mine_changeSign").subscribe();
         bindingView.topbar.setLeftImageResource(R.drawable.ic_svg_back);
         bindingView.topbar.setTitle("个性签名");
         bindingView.topbar.setTitleColor(Color.parseColor("#383838"));
@@ -101,7 +101,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
 
     /**
      * The loader is hidden on both success and failure. The screen closes only on success, so
-     * after an error the typed text stays for another try.
+     * after an error a message is shown and the typed text stays for another try.
      */
     void updateSignature(String sign) {
         showLoading();
@@ -113,6 +113,7 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
                    finish();
                },throwable -> {
                    hideLoading();
+                   showToast("修改签名失败，请稍后重试");
                });
     }
 
