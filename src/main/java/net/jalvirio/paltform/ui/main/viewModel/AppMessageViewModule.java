@@ -110,6 +110,7 @@ public class AppMessageViewModule extends BaseViewModel {
      * A refresh resets to page 1. A load-more advances the index before the request.
      */
     public void bindOrRefreshDatas(boolean refresh) {
+        final int prevPageIndex = mPageIndex;
         if (refresh) {
             mPageIndex = 1;
         } else {
@@ -140,11 +141,12 @@ public class AppMessageViewModule extends BaseViewModel {
                 },throwable -> {
             emptyData.set(mLocalList.size() == 0);
             // A failed load-more rolls the index back so a retry asks for the same page. A failed
-            // refresh stays at page 1.
+            // refresh keeps the old list, so the index returns to the last page shown.
             if (mPageIndex > 1) {
                 mPageIndex--;
             }
             if (refresh) {
+                mPageIndex = prevPageIndex;
                 loadCompleted.set(-1);
             } else {
                 loadCompleted.set(-2);
