@@ -132,7 +132,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
                     // Load more is offered only after a full page: 10 of 10 enables it, 7 of 10
                     // turns it off.
                     loadMoreObservable.set(records != null && records.size() == mPageNum);
-                    updateUI(records);
+                    updateUI(records != null ? records : new ArrayList<DeviceInfoVO.RecordsEntity>());
                 }, throwable -> {
                     if (isRefresh) {
                         refreshCompleted.set(-1);
