@@ -76,7 +76,7 @@ public class KnowledgeViewModel extends BaseViewModel {
       return;
     }
 
-    msgFlowRepository
+    addSubscription(msgFlowRepository
         .getClassList()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -87,7 +87,13 @@ public class KnowledgeViewModel extends BaseViewModel {
             },
             throwable -> {
               refreshCompleted.set(-1);
-            });
+            }));
+  }
+
+  @Override
+  protected void onCleared() {
+    removeSubscription();
+    super.onCleared();
   }
 
   /**
