@@ -56,7 +56,7 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * login turns true only after a successful login. loginFinished is also set on API errors and
-     * subscriber errors. loginFailed is set only on API errors.
+     * subscriber errors. loginFailed is set on every failed attempt.
      */
     public final ObservableBoolean login = new ObservableBoolean(false);
     public final ObservableBoolean needUnBind = new ObservableBoolean(false);
@@ -168,6 +168,7 @@ public class LoginViewModel extends BaseViewModel {
                     login.set(true);
                 }, throwable -> {
                     loginFinished.set(true);
+                    loginFailed.set(true);
                 });
     }
 
