@@ -63,7 +63,7 @@ public class LocaleRegionAdapter extends ListBaseAdapter<LocaleBean> implements
 
 	@Override
 	public int getSectionForPosition(int position) {
-        return getDatas().get(position).getSortLetters().charAt(0);
+        return position;
 	}
 
 
