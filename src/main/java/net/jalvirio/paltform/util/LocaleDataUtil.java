@@ -83,7 +83,9 @@ public class LocaleDataUtil {
         public int compare(LocaleBean o1, LocaleBean o2) {
             // "#" always sorts last and "@" first. Within a letter, entries are ordered by full
             // pinyin.
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return o1.getPinyin().compareTo(o2.getPinyin());
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")
