@@ -203,7 +203,9 @@ public class SelectLocaleActivity extends BaseActivity<ActivitySelectLocalRegion
      */
     private class MyPinyinComparator implements Comparator<LocaleBean> {
         public int compare(LocaleBean o1, LocaleBean o2) {
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return o1.getPinyin().compareTo(o2.getPinyin());
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")

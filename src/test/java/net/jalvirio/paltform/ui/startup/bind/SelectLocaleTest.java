@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.event.SelectLocaleEvent;
+import net.jalvirio.paltform.util.LocaleDataUtil;
+import net.jalvirio.paltform.util.PropertiesUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -16,7 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import host.ShadowArouterClassUtils;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -56,5 +62,28 @@ public class SelectLocaleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("日本", EventBus.getDefault().getStickyEvent(SelectLocaleEvent.class).getLocaleName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void regionsOutsideAToZComeLastInPinyinOrder() {
+        // as locale.properties would hold them: UTF-8 bytes read as ISO-8859-1
+        String russia = new String("Россия".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+        String greece = new String("Ελλάδα".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+        PropertiesUtil regions = LocaleDataUtil.getInstance(RuntimeEnvironment.getApplication()).getHttpProperties();
+        regions.put(russia, "+7");
+        regions.put(greece, "+30");
+        try {
+            List<LocaleBean> beans = LocaleDataUtil.getInstance(RuntimeEnvironment.getApplication()).getLocaleData();
+            assertEquals("Ελλάδα", beans.get(beans.size() - 2).getLocaleName());
+            assertEquals("Россия", beans.get(beans.size() - 1).getLocaleName());
+
+            SelectLocaleActivity activity = Robolectric.buildActivity(SelectLocaleActivity.class).setup().get();
+            ListAdapter adapter = ((StickyListHeadersListView) activity.findViewById(R.id.group_member_list)).getAdapter();
+            assertEquals("Ελλάδα", ((LocaleBean) adapter.getItem(adapter.getCount() - 2)).getLocaleName());
+            assertEquals("Россия", ((LocaleBean) adapter.getItem(adapter.getCount() - 1)).getLocaleName());
+        } finally {
+            regions.remove(russia);
+            regions.remove(greece);
+        }
     }
 }
