@@ -99,9 +99,9 @@ public class Sidebar extends View {
         // further out give values outside 0..26.
         final int c = (int) (y / getHeight() * letter.length);
 
-        // Every action other than ACTION_UP, including down, move and cancel, is treated as an
-        // active touch.
-        if (action != MotionEvent.ACTION_UP) {
+        // Every action other than ACTION_UP and ACTION_CANCEL, i.e. down and move, is treated as
+        // an active touch.
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             setBackgroundColor(0x00000000);
             if (oldChoose != c) {
                 //分别与数组大小比较，避免出现越界现象
