@@ -80,7 +80,7 @@ public class WaterMarkManager {
                 // Height shrinks by the same margin so the overlay stays within the display below
                 // the top area.
                 lp.height=mWindowManager.getDefaultDisplay().getHeight()-topMargin;
-                lp.verticalMargin= topMargin;
+                lp.verticalMargin= topMargin / (float) mWindowManager.getDefaultDisplay().getHeight();
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
                 lp.format = 1;
                 // The overlay takes no touches and no focus, so input reaches the window beneath.
@@ -127,16 +127,17 @@ public class WaterMarkManager {
 
     public static void removeWaterMark() {
         try {
-            // The view is removed only if it is attached. After any call, the singleton and
-            // context are cleared, so setContext must be called again before the next show.
+            // The view is removed only if it is attached. After any call, the view, window
+            // manager, singleton and context are cleared, so setContext must be called again
+            // before the next show.
             if (mWM != null && mWM.getParent() != null) {
                 if (mWindowManager != null) {
                     Log.e("WaterMarkManager", "REMOVE");
                     mWindowManager.removeView(mWM);
-                    mWM = null;
-                    mWindowManager = null;
                 }
             }
+            mWM = null;
+            mWindowManager = null;
             isShowing = false;
             mWaterMarmManager=null;
             mContext = null;
