@@ -330,7 +330,8 @@ public class PhotoViewerActivity extends AppCompatActivity {
         //插入系统图库，并发送广播刷新图库
         String insertAlbum = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), saveFileName, null);
         File insertFile = new File(getRealPathFromURI(Uri.parse(insertAlbum), context));
-        // The scan broadcast and the date columns use a file URI built from the resolved path.
+        // The scan broadcast uses a file URI built from the resolved path; the date columns are
+        // set on that path's MediaStore row.
         updatePhotoMedia(insertFile, context);
 
     }
@@ -343,11 +344,12 @@ public class PhotoViewerActivity extends AppCompatActivity {
         context.sendBroadcast(intent);
 
         ContentValues image = new ContentValues();
-        image.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
-        image.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, System.currentTimeMillis());
+        image.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        image.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         image.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
 
-        context.getContentResolver().update(uri, image, null, null);
+        context.getContentResolver().update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image,
+                MediaStore.Images.Media.DATA + "=?", new String[]{insertFile.getAbsolutePath()});
     }
 
     private static String getRealPathFromURI(Uri contentUri, Context context) {
@@ -509,12 +511,12 @@ public class PhotoViewerActivity extends AppCompatActivity {
                 tempUrl = localPath;
                 showOriginImageTextView.setVisibility(View.GONE);
             } else { // 未下载 显示原图
-                // The origin size is cached per displayed URL, so ImageUtil.imageOriginSize runs
-                // at most once per URL while this activity lives.
-                Long originSize = urlOriginSizeMap.get(httpURL);//正常如果加载原图，内存会缓存其原图的大小，直接取得。
+                // The origin size is cached per origin URL, the key the loader's progress uses, so
+                // ImageUtil.imageOriginSize runs at most once per URL while this activity lives.
+                Long originSize = urlOriginSizeMap.get(localPath);//正常如果加载原图，内存会缓存其原图的大小，直接取得。
                 if (originSize == null) {
                     originSize = ImageUtil.imageOriginSize(httpURL);
-                    urlOriginSizeMap.put(httpURL, originSize);//正常如果加载原图，内存会缓存其原图的大小
+                    urlOriginSizeMap.put(localPath, originSize);//正常如果加载原图，内存会缓存其原图的大小
                 }
                 showOriginImageTextView.setVisibility(View.VISIBLE);
                 if (originSize > 0) {
@@ -638,7 +640,8 @@ public class PhotoViewerActivity extends AppCompatActivity {
 
     private GlideImageLoader createGlideImageLoader(PinchImageView bigImageView, PinchImageView smallImageView, TextView showOriginImageTextView) {
         String httpURL = imageList.get(photoViewPager.getCurrentItem());
-        String originImageUrl = ImageUtil.imageOriginUrl(ImageUtil.getRealShowedImageUrl(httpURL));
+        String image_url = ImageUtil.getRealShowedImageUrl(httpURL);
+        String originImageUrl = image_url.startsWith("https://download.example/") ? image_url : ImageUtil.imageOriginUrl(image_url);
         // Each origin URL gets one loader, reused on later clicks, so progress and completion
         // listeners are not registered twice for the same URL.
         if (urlGlideImageLoaderMap.get(originImageUrl) != null) {
