@@ -17,8 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Key/value cache for the page, scoped by the host activity's mIdentifier. The actions are
- * separate ifs, not else-ifs, and any action, known or not, returns true.
+ * Key/value cache for the page, scoped by the host activity's mIdentifier. An unknown action
+ * returns false.
  */
 public class H5CachePlugin extends CordovaPlugin {
     private CallbackContext callbackContext;
@@ -67,9 +67,7 @@ public class H5CachePlugin extends CordovaPlugin {
             jsonObject.put("code", code);
             jsonObject.put("msg", msg);
             callbackContext.success(jsonObject);
-        }
-
-        if (TextUtils.equals(action, "removeStorageCache")) {
+        } else if (TextUtils.equals(action, "removeStorageCache")) {
             // Parameter errors go through error; a successful removal replies {"code":0}.
             if (args == null || args.length() < 1) {
                 callbackContext.error("参数不正确");
@@ -86,13 +84,11 @@ public class H5CachePlugin extends CordovaPlugin {
                         callbackContext.success(jsonObject);
                     }
                 } catch (Throwable e) {
-
+                    callbackContext.error("删除缓存失败");
                 }
             }
 
-        }
-
-        if (TextUtils.equals(action, "clearStorageCache")) {
+        } else if (TextUtils.equals(action, "clearStorageCache")) {
             try {
                 // Removes every entry stored under this page's mIdentifier; replies {"code":0}.
                 H5CacheUtil.clear(activity.mIdentifier);
@@ -100,14 +96,12 @@ public class H5CachePlugin extends CordovaPlugin {
                 jsonObject.put("code", 0);
                 callbackContext.success(jsonObject);
             } catch (Throwable e) {
-
+                callbackContext.error("清除缓存失败");
             }
 
-        }
-
-        // Replies {"code":0,"data":[{"key","value"},...]}. Any failure is reported as "参数不正确",
-        // even though this action reads no arguments.
-        if (TextUtils.equals(action, "getAllStorageCache")) {
+        } else if (TextUtils.equals(action, "getAllStorageCache")) {
+            // Replies {"code":0,"data":[{"key","value"},...]}. Any failure is reported as "参数不正确",
+            // even though this action reads no arguments.
             try {
                 ArrayList<H5CacheValue> list = H5CacheUtil.getAllValues(activity.mIdentifier);
                 JSONObject jsonObject = new JSONObject();
@@ -122,10 +116,8 @@ public class H5CachePlugin extends CordovaPlugin {
                 callbackContext.error("参数不正确");
             }
 
-        }
-
-        // Replies {"code":0,"data":{"key","value"}} for a single key.
-        if (TextUtils.equals(action, "getStorageCache")) {
+        } else if (TextUtils.equals(action, "getStorageCache")) {
+            // Replies {"code":0,"data":{"key","value"}} for a single key.
             if (args == null || args.length() < 1) {
                 callbackContext.error("参数不正确");
             } else {
@@ -142,10 +134,12 @@ public class H5CachePlugin extends CordovaPlugin {
                         callbackContext.success(jsonObject);
                     }
                 } catch (Throwable e) {
-
+                    callbackContext.error("获取缓存失败");
                 }
             }
 
+        } else {
+            return false;
         }
 
         return true;
