@@ -62,7 +62,7 @@ public class MideaContinuityMapPlugin extends CordovaPlugin {
                                 }
                             });
                 } catch (Throwable e) {
-                    e.getMessage();
+                    Logger.t("MideaContinuityMapPlugin").e(e, "申请定位权限失败");
                 }
             }
         });
@@ -113,10 +113,11 @@ public class MideaContinuityMapPlugin extends CordovaPlugin {
                 return true;
             }
             continuityMapBean.getLocationAddress(lat, lng, mCallbackContext);
+            return true;
         }
 
 
-        return true;
+        return false;
     }
 
 
