@@ -109,9 +109,8 @@ public class FaceDetectPlugin extends CordovaPlugin {
     private String imageId = "";
 
     /**
-     * Returns false when the callback or action is missing, or when there is no network, so
-     * Cordova treats the call as unhandled. Any action other than compareFace returns true but
-     * never calls the callback.
+     * Returns false when the callback or action is missing, when there is no network, or for any
+     * action other than compareFace, so Cordova treats the call as unhandled.
      */
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
@@ -185,7 +184,7 @@ public class FaceDetectPlugin extends CordovaPlugin {
 
         }
 
-        return true;
+        return false;
     }
 
 
