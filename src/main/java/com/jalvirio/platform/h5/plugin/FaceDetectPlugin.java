@@ -97,8 +97,7 @@ public class FaceDetectPlugin extends CordovaPlugin {
 
     /**
      * Returns false, meaning Cordova treats the action as unhandled, when the callback or action
-     * is missing or there is no network. Any other action, including unknown ones, returns true
-     * and gets no reply.
+     * is missing, there is no network or the action is not compareFace.
      */
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
@@ -164,8 +163,9 @@ public class FaceDetectPlugin extends CordovaPlugin {
                     requestWriteSdPermission();
                 }
             });
+            return true;
         }
-        return true;
+        return false;
     }
 
     /**
