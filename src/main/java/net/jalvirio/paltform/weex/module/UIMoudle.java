@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * 发 送 短 信
  */
 public class UIMoudle extends WXModule {
-    private static BasePopupView popupView;
+    private BasePopupView popupView;
     @JSMethod(uiThread = true)
     public void alert(String json,JSCallback callback) {
         try {
@@ -126,7 +126,7 @@ public class UIMoudle extends WXModule {
     private static final int FLAG_USER_SEARCH = 2;
     private static final int WEB_SCAN = 0x35;
 
-    @JSMethod(uiThread = false)
+    @JSMethod(uiThread = true)
     public void location(String weexid,JSCallback callback) {
         try {
             RxPermissions rxPermissions = new RxPermissions(((MainActivity) mWXSDKInstance.getContext()));
@@ -264,9 +264,10 @@ public class UIMoudle extends WXModule {
                             map.put("appVersion", URL.APP_VERSION);
                             map.put("deviceName", Build.MANUFACTURER);
                             map.put("sessionKey", HawkUtils.getString("user_sessionkey"));
-                            callback.invoke(handleJsonResult(1, "获取设备信息成功", map));
+                            callback.invoke(handleJsonResult(0, "获取设备信息成功", map));
                         } else {
                             ToastUtil.show("读取手机设备信息权限被禁用");
+                            callback.invoke(handleJsonResult(1, "获取设备信息失败", null));
                         }
                     });
 

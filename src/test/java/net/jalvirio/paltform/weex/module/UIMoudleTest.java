@@ -1,9 +1,11 @@
 package net.jalvirio.paltform.weex.module;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import net.jalvirio.paltform.ui.MainActivity;
 import net.jalvirio.paltform.ui.h5.WebActivity;
 
 import org.apache.weex.WXSDKInstance;
@@ -71,6 +73,14 @@ public class UIMoudleTest {
         assertEquals(0, code());
         module.modifyHeight("{\"heightRatio\":\"tall\"}", data -> answers.add((Map<String, Object>) data));
         assertEquals(1, code());
+    }
+
+    @Test
+    public void deviceInfoReadWithThePermissionAnswersZero() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        module.mWXSDKInstance = new WXSDKInstance(Robolectric.buildActivity(MainActivity.class).get());
+        module.getDeviceInfo("w1", data -> answers.add((Map<String, Object>) data));
+        assertEquals(0, code());
     }
 
     @Test
