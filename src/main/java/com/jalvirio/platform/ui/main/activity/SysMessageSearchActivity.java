@@ -103,6 +103,7 @@ public class SysMessageSearchActivity extends BaseActivity<ActivitySysMessageSea
                 // raw text.
                 String key = bindingView.etSearch.getText().toString().trim();
                 if (StringUtil.empty(key)) {
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 mViewModel.mPageIndex = 1;
@@ -114,6 +115,7 @@ public class SysMessageSearchActivity extends BaseActivity<ActivitySysMessageSea
             public void onLoadMore(RefreshLayout refreshLayout) {
                 String key = bindingView.etSearch.getText().toString().trim();
                 if (StringUtil.empty(key)) {
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // Advances the page before searching, e.g. from page 1 this requests page 2.
