@@ -144,9 +144,10 @@ public class AppNotifyMsgEntity extends BaseModel implements Parcelable {
                     if (hashMap.containsKey("msgId")) {
                         Object obj = hashMap.get("msgId");
                         if (obj != null) {
-                            // String.valueOf on a JSON number gives Gson's Double text, so an id
-                            // of 12 becomes "12.0".
-                            msgId = String.valueOf(obj);
+                            // A numeric id is written as a whole number: 12 stays "12".
+                            msgId = obj instanceof Double
+                                    ? String.valueOf(((Double) obj).longValue())
+                                    : String.valueOf(obj);
                         }
                     }
                     // The JSON key "icon" fills headUrl.
