@@ -165,13 +165,14 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
     protected void initListenser() {
         // Rotates 0 to 90 degrees around the view's centre.
         mRotateAnimation = new RotateAnimation(0, 90, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        mRotateAnimation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
         //  设备类型
         bindingView.tvType.setOnClickListener(v -> {
             // Ignores rapid repeat taps so the popup is not toggled twice.
             if (ViewUtil.isFastDoubleClick()) return;
             if (mDeviceTypePop.isShowing()) {
                 mDeviceTypePop.dismiss();
-                bindingView.ivTypeArrow.setAnimation(mRotateAnimation);
+                bindingView.ivTypeArrow.startAnimation(mRotateAnimation);
             } else {
                 // Shown 22dp below the anchor.
                 mDeviceTypePop.showAsDropDown(bindingView.tvType, 0,
