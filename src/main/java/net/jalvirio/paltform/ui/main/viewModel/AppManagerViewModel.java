@@ -12,7 +12,6 @@ import com.jalvirio.baselibrary.binding.item.ItemViewBinding;
 import com.jalvirio.baselibrary.util.HawkUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -271,9 +270,9 @@ public class AppManagerViewModel extends BaseViewModel {
     public void changeFavIdPosition(int fromPostion, int toPositon) {
         if (mFavoriteIds != null) {
             // Positions are shifted by 1 to skip the header at adapter position 0. A move from 1
-            // to 3 swaps favorites 0 and 2. This is a swap, not a move, and an out-of-range
-            // position throws IndexOutOfBoundsException.
-            Collections.swap(mFavoriteIds, fromPostion - 1, toPositon - 1);
+            // to 3 moves favorite 0 to 2, as the adapter list moves, and an out-of-range position
+            // throws IndexOutOfBoundsException.
+            mFavoriteIds.add(toPositon - 1, mFavoriteIds.remove(fromPostion - 1));
             Log.d(TAG, "changeFavIdPosition: " + fromPostion + "-" + toPositon);
         }
     }

@@ -16,6 +16,7 @@ import com.jalvirio.baselibrary.util.HawkUtils;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.main.adapter.AppManagerAdapter;
 import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.junit.After;
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import host.ShadowArouterClassUtils;
 
@@ -84,6 +87,33 @@ public class AppManagerActivityTest {
         assertFalse(screen.mViewModel.mFavoriteIds.contains("com.example.repair"));
         String saved = String.join(",", screen.mViewModel.mFavoriteIds);
         assertTrue(SignedIn.waitFor(() -> saved.equals(HawkUtils.getString("my_favorited_app_ids"))));
+    }
+
+    @Test
+    public void aFavouriteMovedPastTwoOthersKeepsTheOrderShownForSaving() throws Exception {
+        AppManagerActivity screen = afterMain();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        AppManagerAdapter adapter = screen.mViewModel.mAdapter;
+        SignedIn.settle();
+        int other = 0;
+        while (adapter.getItem(other).section == 0 || adapter.getItem(other).moduleShowType != 1 || adapter.getItem(other).isFavorite) {
+            other++;
+        }
+        list.scrollToPosition(other);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list, other);
+        SignedIn.settle();
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, screen.mViewModel.mFavoriteIds.size());
+
+        screen.itemTouchHelperCallback.onMove(list, list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(3));
+        List<String> shown = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            shown.add(adapter.getItem(i).appModule.identifier);
+        }
+        assertEquals("com.example.repair", shown.get(2));
+        assertEquals(shown, screen.mViewModel.mFavoriteIds);
     }
 
     @Test
