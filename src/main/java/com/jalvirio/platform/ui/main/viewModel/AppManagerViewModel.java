@@ -28,7 +28,6 @@ import com.jalvirio.platform.util.TimeUnit;
 import com.jalvirio.platform.util.ViewUtil;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -269,9 +268,9 @@ public class AppManagerViewModel extends BaseViewModel {
     public void changeFavIdPosition(int fromPostion, int toPositon) {
         if (mFavoriteIds != null) {
             // Adapter positions count the header at 0, so they are one ahead of mFavoriteIds.
-            // Moving position 1 to 3 swaps ids at 0 and 2. Positions outside 1..size throw
-            // IndexOutOfBoundsException.
-            Collections.swap(mFavoriteIds, fromPostion - 1, toPositon - 1);
+            // Moving position 1 to 3 moves the id at 0 to 2, as the adapter list moves. Positions
+            // outside 1..size throw IndexOutOfBoundsException.
+            mFavoriteIds.add(toPositon - 1, mFavoriteIds.remove(fromPostion - 1));
             Log.d(TAG, "changeFavIdPosition: " + fromPostion + "-" + toPositon);
         }
     }
