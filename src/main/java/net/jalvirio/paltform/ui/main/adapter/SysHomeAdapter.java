@@ -13,6 +13,7 @@ import com.jalvirio.android.utils.ThreadTask;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,15 +58,24 @@ public class SysHomeAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> 
         layoutContainer.removeAllViews();
         String customParam = entity.getCustomParam();
         if(StringUtil.notEmpty(customParam)){
-            // Gson turns a JSON object read as HashMap into plain values: numbers become Double,
-            // so 5 shows as "5.0". Rows follow HashMap iteration order, not the order in the JSON.
-            // Invalid JSON throws out of this method.
-            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
-            if(customMap.size()>0){
+            // Gson turns a JSON object read as HashMap into plain values: numbers become Double;
+            // whole ones are shown without ".0". Rows follow HashMap iteration order, not the order
+            // in the JSON. Invalid JSON or a JSON null adds no rows.
+            HashMap<String, Object> customMap;
+            try {
+                customMap = mGson.fromJson(customParam, HashMap.class);
+            } catch (JsonParseException e) {
+                customMap = null;
+            }
+            if(customMap != null && customMap.size()>0){
                 for (Map.Entry<String, Object> entry:customMap.entrySet()){
                     String key = entry.getKey();
-                    // String concatenation turns a null value into the text "null".
-                    String value = "" + entry.getValue();
+                    // A null value shows as an empty text.
+                    Object raw = entry.getValue();
+                    String value = raw == null ? "" : "" + raw;
+                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
+                        value = String.valueOf(((Double) raw).longValue());
+                    }
                     if(StringUtil.empty(value)) {
                         value = "";
                     }
