@@ -13,6 +13,7 @@ import com.jalvirio.android.utils.ThreadTask;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,15 +55,23 @@ public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
         String customParam = msgEntity.getCustomParam();
         if (StringUtil.notEmpty(customParam)) {
             // customParam must be a JSON object, and each top-level entry becomes one line. Gson
-            // reads JSON numbers as Double, so 5 shows as "5.0". The lines follow HashMap order,
-            // not the order in the JSON.
-            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
-            if (customMap.size() > 0) {
+            // reads JSON numbers as Double; whole ones are shown without ".0". The lines follow
+            // HashMap order, not the order in the JSON. Invalid JSON or a JSON null adds no lines.
+            HashMap<String, Object> customMap;
+            try {
+                customMap = mGson.fromJson(customParam, HashMap.class);
+            } catch (JsonParseException e) {
+                customMap = null;
+            }
+            if (customMap != null && customMap.size() > 0) {
                 for (Map.Entry<String, Object> obj : customMap.entrySet()) {
                     String key = obj.getKey();
-                    // String concatenation turns a null JSON value into the text "null" before the
-                    // empty check runs.
-                    String value = obj.getValue() + "";
+                    // A null JSON value shows as an empty text.
+                    Object raw = obj.getValue();
+                    String value = raw == null ? "" : "" + raw;
+                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
+                        value = String.valueOf(((Double) raw).longValue());
+                    }
                     value = StringUtil.empty(value) ? "" : value;
                     createViews(linearLayout, key, value);
                 }
