@@ -17,6 +17,7 @@ import com.jalvirio.platform.R;
 import com.jalvirio.platform.ui.main.entity.AppNotifyMsgEntity;
 import com.jalvirio.platform.util.StringUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,12 +64,22 @@ public class SysMsgListAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntit
 
         String customParam = entity.getCustomParam();
         if (StringUtil.notEmpty(customParam)) {
-            // Expects a JSON object; Gson parses numbers as Double, so 3 appears as "3.0".
-            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
-            if (customMap.size() > 0) {
+            // Expects a JSON object; Gson parses numbers as Double, whole ones are shown without
+            // ".0". Invalid JSON or a JSON null adds no lines.
+            HashMap<String, Object> customMap;
+            try {
+                customMap = mGson.fromJson(customParam, HashMap.class);
+            } catch (JsonParseException e) {
+                customMap = null;
+            }
+            if (customMap != null && customMap.size() > 0) {
                 for (Map.Entry<String, Object> entry : customMap.entrySet()) {
                     String key = entry.getKey();
-                    String value = "" + entry.getValue();
+                    Object raw = entry.getValue();
+                    String value = raw == null ? "" : "" + raw;
+                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
+                        value = String.valueOf(((Double) raw).longValue());
+                    }
                     if (StringUtil.empty(value)) {
                         value = "";
                     }
