@@ -18,6 +18,7 @@ import com.jalvirio.platform.util.AppMessageNavUtils;
 import com.jalvirio.platform.util.StringUtil;
 import com.jalvirio.platform.util.ViewUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,14 +58,23 @@ public class SysHomeAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> 
 
         String customParam = entity.getCustomParam();
         if (StringUtil.notEmpty(customParam)) {
-            // customParam has to be a JSON object. Untyped numbers come back from Gson as Double,
-            // so a value of 12 is displayed as "12.0".
-            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
-            if (customMap.size() > 0) {
+            // customParam has to be a JSON object. Untyped numbers come back from Gson as Double;
+            // whole ones are displayed without ".0". Invalid JSON or a JSON null adds no lines.
+            HashMap<String, Object> customMap;
+            try {
+                customMap = mGson.fromJson(customParam, HashMap.class);
+            } catch (JsonParseException e) {
+                customMap = null;
+            }
+            if (customMap != null && customMap.size() > 0) {
                 for (Map.Entry<String, Object> entry : customMap.entrySet()) {
                     String key = entry.getKey();
-                    // A JSON null becomes the literal text "null" here, before the empty check.
-                    String value = "" + entry.getValue();
+                    // A JSON null shows as an empty text.
+                    Object raw = entry.getValue();
+                    String value = raw == null ? "" : "" + raw;
+                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
+                        value = String.valueOf(((Double) raw).longValue());
+                    }
                     if (StringUtil.empty(value)) {
                         value = "";
                     }
