@@ -18,6 +18,7 @@ import com.jalvirio.platform.util.AppMessageNavUtils;
 import com.jalvirio.platform.util.StringUtil;
 import com.jalvirio.platform.util.ViewUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,15 +58,23 @@ public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
 
         String customParam = entity.getCustomParam();
         if (StringUtil.notEmpty(customParam)) {
-            // customParam must be a JSON object. Gson reads untyped JSON numbers as Double, so a
-            // value of 5 is shown as "5.0".
-            HashMap<String, Object> customMap = mGson.fromJson(customParam, HashMap.class);
-            if (customMap.size() > 0) {
+            // customParam must be a JSON object. Gson reads untyped JSON numbers as Double; whole
+            // ones are shown without ".0". Invalid JSON or a JSON null adds no lines.
+            HashMap<String, Object> customMap;
+            try {
+                customMap = mGson.fromJson(customParam, HashMap.class);
+            } catch (JsonParseException e) {
+                customMap = null;
+            }
+            if (customMap != null && customMap.size() > 0) {
                 for (Map.Entry<String, Object> entry : customMap.entrySet()) {
                     String key = entry.getKey();
-                    // Concatenation turns a JSON null into the text "null" before the emptiness
-                    // check runs.
-                    String value = "" + entry.getValue();
+                    // A JSON null shows as an empty text.
+                    Object raw = entry.getValue();
+                    String value = raw == null ? "" : "" + raw;
+                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
+                        value = String.valueOf(((Double) raw).longValue());
+                    }
                     if (StringUtil.empty(value)) {
                         value = "";
                     }
