@@ -42,6 +42,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import dagger.Lazy;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -77,6 +78,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
     @Inject
     Lazy<UserRepository> userRepository;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -191,7 +194,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                     imagePicker.setSaveRectangle(false);
                     // onActivityResult only ever uses the first returned item.
                     imagePicker.setSelectLimit(1);
-                    imagePicker.setMultiMode(true);
+                    imagePicker.setMultiMode(false);
                     imagePicker.setFocusWidth(800);
                     imagePicker.setFocusHeight(800);
                     imagePicker.setOutPutX(800);
@@ -229,7 +232,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
     public void showAvatar(String avatarUrl) {
         // Paths without an http: or https: prefix get the file server prefix, e.g. "a/b.png"
         // becomes the prefix followed by "a/b.png"; full URLs pass through unchanged.
-        if (StringUtil.notEmpty(avatarUrl) && !avatarUrl.startsWith("http:") && !avatarUrl.startsWith("https:")) {
+        if (StringUtil.notEmpty(avatarUrl) && !avatarUrl.startsWith("http:") && !avatarUrl.startsWith("https:")
+                && !new File(avatarUrl).exists()) {
             avatarUrl = "http://files.example/minio/" + avatarUrl;
         }
         // A null URL becomes an empty string; the initials drawable is both placeholder and error,
@@ -251,15 +255,16 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // The local file is shown at once, before compression and upload finish.
         showAvatar(path);
         // Compression runs on the computation scheduler and the result arrives on the main thread;
-        // on a compression error only the loading indicator is hidden, and the local image stays
-        // shown.
-        ImageCompressor.compress(IMApp.getInstance(), new File(path)).setMaxSize(300).putGear(4)
+        // on a compression error a message is shown, the loading indicator is hidden, and the local
+        // image stays shown.
+        disposables.add(ImageCompressor.compress(IMApp.getInstance(), new File(path)).setMaxSize(300).putGear(4)
                 .asObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(needSendFile -> uploadHead(needSendFile), throwable -> {
+                    showToast("头像上传失败");
                     hideLoading();
-                });
+                }));
     }
 
 
@@ -275,7 +280,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         List<MultipartBody.Part> parts = builder.build().parts();
 
 
-        Profile.getInstance().uploadHeadImageFile(parts).observeOn(AndroidSchedulers.mainThread()).subscribe(avatar -> {
+        disposables.add(Profile.getInstance().uploadHeadImageFile(parts).observeOn(AndroidSchedulers.mainThread()).subscribe(avatar -> {
 
             // An empty URL from the server counts as failure: nothing is cached or posted, and
             // only the loading indicator is hidden.
@@ -289,17 +294,17 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                 update.put("headUrl", avatar);
                 // Saves the new URL as the profile's headUrl, then reloads the user info; each
                 // path ends by hiding the loading indicator.
-                userRepository.get().updateNickNameOrHeader(update).subscribeOn(RxUtil.networkSchedulers()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
-                    userRepository.get().getUserInfoFromRemote(uid).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
+                disposables.add(userRepository.get().updateNickNameOrHeader(update).subscribeOn(RxUtil.networkSchedulers()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    disposables.add(userRepository.get().getUserInfoFromRemote(uid).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
                         hideLoading();
                     }, throwable -> {
                         hideLoading();
-                    });
+                    }));
 
                 }, throwable -> {
                     hideLoading();
                     Log.d(TAG, "upload: 更新用户头像异常=" + throwable.toString());
-                });
+                }));
             } else {
                 hideLoading();
             }
@@ -309,7 +314,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             hideLoading();
             Log.d(TAG, "upload: 异常=" + throwable.toString() + "，parts" + parts.toString());
                     hideLoading();
-        });
+        }));
 
     }
 
@@ -319,9 +324,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         showLoading();
         HashMap<String, String> update = new HashMap<>();
         update.put("nickName", nickName);
-        userRepository.get().updateNickNameOrHeader(update).subscribeOn(RxUtil.networkSchedulers()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        disposables.add(userRepository.get().updateNickNameOrHeader(update).subscribeOn(RxUtil.networkSchedulers()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             String uid = Profile.getInstance().getmId();
-            userRepository.get().getUserInfoFromRemote(uid).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
+            disposables.add(userRepository.get().getUserInfoFromRemote(uid).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
                 hideLoading();
                 mViewModel.editable.set(false);
                 bindingView.tvEdit.setText(R.string.edit);
@@ -330,12 +335,12 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
             }, throwable -> {
 
-            });
+            }));
 
         }, throwable -> {
             hideLoading();
             Log.d(TAG, "upload: 更新用户昵称异常=" + throwable.toString());
-        });
+        }));
     }
 
 
@@ -361,6 +366,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
