@@ -1,6 +1,5 @@
 package net.jalvirio.paltform.ui.main.mine;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -123,8 +122,9 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK continues. Backing out of the settings page drops the update request.
-        if (resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE) {
+        // The settings page reports a canceled result even after the user allows installs, so the
+        // permission itself decides. Returning without it drops the update request.
+        if (requestCode == INSTALL_PERMISS_UNKNOWN_APP_SOURCES_CODE && getPackageManager().canRequestPackageInstalls()) {
             startCheckUpdate();
         }
     }
@@ -136,10 +136,10 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
     private void startCheckUpdate() {
         if (checkUpgradeResult != null) {
             int cversionCode = SystemUtil.getVersionCode(this);
-            // Same rule as the badge in checkUpgrade: no download URL, or a build number equal to
-            // the installed version code, means up to date. Any other build number counts as an
-            // update, a lower one included.
-            if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo == cversionCode) {
+            // Same rule as the badge in checkUpgrade: no download URL, or a build number not above
+            // the installed version code, means up to date. Only a higher build number counts as
+            // an update.
+            if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo <= cversionCode) {
                 showToast(R.string.setting_about_is_latest_version);
             } else {
                 // forceUpdate is passed on to the dialog. Both buttons dismiss it, but only while
@@ -186,7 +186,7 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
                     int cversionCode = SystemUtil.getVersionCode(this);
 
                     if (checkUpgradeResult != null) {
-                        if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo == cversionCode) {
+                        if (TextUtils.isEmpty(checkUpgradeResult.bundleUrl) || checkUpgradeResult.buildNo <= cversionCode) {
                             findViewById(R.id.tv_newVersion).setVisibility(View.GONE);
                         } else {
                             findViewById(R.id.tv_newVersion).setVisibility(View.VISIBLE);
