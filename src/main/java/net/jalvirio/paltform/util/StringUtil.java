@@ -35,4 +35,15 @@ public class StringUtil {
         }
         return "http://" + url;
     }
+
+    /**
+     * Text of a value that Gson read from JSON: null is an empty text, and a whole number (Gson
+     * reads numbers as Double) is shown without ".0".
+     */
+    public static String jsonValueText(Object value) {
+        if (value instanceof Double && (Double) value % 1 == 0 && Math.abs((Double) value) < 1e15) {
+            return String.valueOf(((Double) value).longValue());
+        }
+        return value == null ? "" : "" + value;
+    }
 }

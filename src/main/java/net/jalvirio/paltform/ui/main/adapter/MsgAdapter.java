@@ -66,12 +66,7 @@ public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
             if (customMap != null && customMap.size() > 0) {
                 for (Map.Entry<String, Object> obj : customMap.entrySet()) {
                     String key = obj.getKey();
-                    // A null JSON value shows as an empty text.
-                    Object raw = obj.getValue();
-                    String value = raw == null ? "" : "" + raw;
-                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
-                        value = String.valueOf(((Double) raw).longValue());
-                    }
+                    String value = StringUtil.jsonValueText(obj.getValue());
                     value = StringUtil.empty(value) ? "" : value;
                     createViews(linearLayout, key, value);
                 }

@@ -70,12 +70,7 @@ public class SysHomeAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> 
             if(customMap != null && customMap.size()>0){
                 for (Map.Entry<String, Object> entry:customMap.entrySet()){
                     String key = entry.getKey();
-                    // A null value shows as an empty text.
-                    Object raw = entry.getValue();
-                    String value = raw == null ? "" : "" + raw;
-                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
-                        value = String.valueOf(((Double) raw).longValue());
-                    }
+                    String value = StringUtil.jsonValueText(entry.getValue());
                     if(StringUtil.empty(value)) {
                         value = "";
                     }

@@ -72,12 +72,7 @@ public class SysMsgListAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntit
             if(customMap != null && customMap.size()>0){
                 for (Map.Entry<String, Object> entry:customMap.entrySet()){
                     String key = entry.getKey();
-                    // A null value shows as an empty text.
-                    Object raw = entry.getValue();
-                    String value = raw == null ? "" : "" + raw;
-                    if (raw instanceof Double && (Double) raw % 1 == 0 && Math.abs((Double) raw) < 1e15) {
-                        value = String.valueOf(((Double) raw).longValue());
-                    }
+                    String value = StringUtil.jsonValueText(entry.getValue());
                     if(StringUtil.empty(value)) {
                         value = "";
                     }
