@@ -1,8 +1,11 @@
 package net.jalvirio.paltform.ui.h5;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -16,6 +19,7 @@ import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.h5.plugin.MideaPicturePlugin;
 import net.jalvirio.paltform.ui.MainActivity;
+import net.jalvirio.paltform.ui.h5.salestool.SalesToolShareActivity;
 import net.jalvirio.paltform.ui.main.SignedIn;
 
 import org.apache.cordova.CallbackContext;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +44,7 @@ import host.ShadowArouterClassUtils;
 
 import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +72,19 @@ public class ModuleWebActivityTest {
         AppModuleBean modules = AppModuleBean.getInstance(IMApp.getInstance());
         assertTrue(waitFor(() -> modules.getAppModule(DEMO) != null));
         return modules;
+    }
+
+    /** The next screen of that class started for a result; main's own screens meanwhile are passed over. */
+    private static Intent started(ModuleWebActivity activity, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().equals(screen.getName())) {
+                found[0] = next.intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static ModuleWebActivity open(String identifier, String params) {
@@ -169,5 +188,33 @@ public class ModuleWebActivityTest {
         assertEquals(0, picked.getInt("code"));
         assertEquals(1, picked.getJSONArray("data").length());
         assertEquals(picture.getPath(), picked.getJSONArray("data").getString(0));
+    }
+
+    @Test
+    public void aLocationIsAnsweredToTheCallThatAskedForItWhenAnotherCallCameBetween() throws Exception {
+        IMApp app = IMApp.getInstance();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        signInAndOpenMain();
+        ModuleWebActivity activity = open(DEMO, "");
+        CallbackContext location = activity.exec("MideaMapPlugin", "location", new JSONArray("[1]"));
+        activity.exec("MideaMapPlugin", "getRouteDistance", new JSONArray());
+        shadowOf(Looper.getMainLooper()).idle();
+        PluginResult answer = location.getResult();
+        assertEquals(PluginResult.Status.OK, answer.getStatus());
+        assertEquals(System.getProperty("host.location.address", "北京市东城区东长安街"), ((JSONObject) answer.getMessage()).getString("address"));
+    }
+
+    @Test
+    public void aWebShareWithoutMenuOrDescriptionSharesItsLinkAndALaterShareOpensTheShareScreen() throws Exception {
+        signInAndOpenMain();
+        ModuleWebActivity activity = open(DEMO, "");
+        activity.exec("MideaSharePlugin", "shareNoPopMenu",
+                new JSONArray("[{\"platform\":\"wechat\",\"type\":\"2\",\"title\":\"Report\",\"url\":\"http://127.0.0.1/report.html\"}]"));
+        Intent noMenu = started(activity, SalesToolShareActivity.class);
+        assertEquals("[http://127.0.0.1/report.html, Report, , ]", String.valueOf(noMenu.getStringArrayListExtra("key_share_content")));
+
+        activity.exec("MideaSharePlugin", "share", new JSONArray("[0,\"Report\",\"See the report\"]"));
+        assertNotNull(started(activity, ShareActivity.class));
     }
 }
