@@ -115,7 +115,8 @@ public class AppManagerViewModel extends BaseViewModel {
         Log.d("saveMyAppCollections", "saveMyAppCollections: " + favoritedAppIds);
         AppModuleBean.getInstance(IMApp.getInstance())
                 .saveAppCollection(favoritedAppIds)
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> Log.e(TAG, "saveMyAppCollections failed", throwable));
     }
 
     /**
