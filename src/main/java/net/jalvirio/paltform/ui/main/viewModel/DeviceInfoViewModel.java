@@ -168,6 +168,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
         msgFlowRepository.getDeviceCategoryNode(id).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     typeListChanged.set(list);
+                }, throwable -> {
                 });
     }
 
@@ -178,6 +179,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
         msgFlowRepository.getlocationNodeList(id).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     locationListChanged.set(list);
+                }, throwable -> {
                 });
     }
 }
