@@ -363,6 +363,7 @@ public class HomeModel extends BaseViewModel {
                   }
                 }
               }
-            });
+            },
+            throwable -> {});
   }
 }
