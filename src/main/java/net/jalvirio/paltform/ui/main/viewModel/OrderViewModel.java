@@ -12,6 +12,7 @@ import net.jalvirio.paltform.ui.main.entity.OrderStatusVO;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -28,6 +29,7 @@ public class OrderViewModel extends BaseViewModel {
     public ObservableField<ArrayList<OrderStatusVO>> statusListChanged = new ObservableField<>();
 
     private final MessageFlowRepository msgFlowRepository;
+    private Disposable statusListDisposable;
 
     @Inject
     public OrderViewModel(Application application, MessageFlowRepository messageFlowRepository) {
@@ -48,7 +50,10 @@ public class OrderViewModel extends BaseViewModel {
     public final ReplyCommand<SmartRefreshLayout> onRefreshCommand = new ReplyCommand<>(refreshLayout -> bindOrRefreshDatas());
 
     public void bindOrRefreshDatas() {
-        msgFlowRepository.getOrderStatusList()
+        if (statusListDisposable != null) {
+            statusListDisposable.dispose();
+        }
+        statusListDisposable = msgFlowRepository.getOrderStatusList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     // The "all" entry has sort number -1, the same value
@@ -70,5 +75,13 @@ public class OrderViewModel extends BaseViewModel {
                     list.add(orderStatusVO);
                     statusListChanged.set(list);
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (statusListDisposable != null) {
+            statusListDisposable.dispose();
+        }
+        super.onCleared();
     }
 }
