@@ -160,27 +160,18 @@ public class SysMessageViewModel extends BaseViewModel {
      * 全部标记已读
      */
     private void signRead(String identifier) {
-        // The database update and the in-memory flag flips run on the IO thread. Only the
-        // positions that actually changed are notified afterwards on the main thread.
-        Maybe.create((MaybeEmitter<ArrayList<Integer>> e) -> {
+        // The database update runs on the IO thread. The in-memory flag flips run afterwards on
+        // the main thread, and only the positions that actually changed are notified.
+        Maybe.create((MaybeEmitter<Boolean> e) -> {
             AppDataBase.getInstance().appNotifyMsgDao().updateAllReadStatus(1, identifier);
-
+            e.onSuccess(true);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((done) -> {
             List<AppNotifyMsgEntity> items = mSysMsgListAdapter.getItems();
-            ArrayList<Integer> changedList = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
                 AppNotifyMsgEntity msgEntity = items.get(i);
                 if (msgEntity.getRead() == 0) {
                     msgEntity.setRead(1);
-                    changedList.add(i);
-                }
-            }
-            e.onSuccess(changedList);
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((list) -> {
-            if (list != null) {
-                if (list != null && list.size() > 0) {
-                    for (int position :list ) {
-                        mSysMsgListAdapter.notifyItemChanged(position);
-                    }
+                    mSysMsgListAdapter.notifyItemChanged(i);
                 }
             }
         });
