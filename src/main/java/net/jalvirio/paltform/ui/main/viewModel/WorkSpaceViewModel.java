@@ -147,7 +147,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.d("AAAA", throwable.getMessage());
+                        Log.d("AAAA", String.valueOf(throwable.getMessage()));
                     }
                 }
         );
@@ -161,7 +161,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                             dataTypeCompleted.set(dataType);
                         }
                     }
-                }
+                }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage()))
         );
     }
 
@@ -178,7 +178,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                             downloadImage(s, TYPE_SPLASH);
                         }
                     }
-                }
+                }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage()))
         );
 
         msgFlowRepository.getLoginImage().subscribe(
@@ -189,7 +189,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                             downloadImage(s, TYPE_LOGIN);
                         }
                     }
-                }
+                }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage()))
         );
     }
 
@@ -200,7 +200,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                     public void accept(Object o) throws Exception {
                         Log.d(TAG, o.toString());
                     }
-                }
+                }, throwable -> Log.d(TAG, String.valueOf(throwable.getMessage()))
         );
     }
 
