@@ -67,6 +67,7 @@ public class CaptureActivity extends CommonCaptureActivity {
                             ARouter.getInstance()
                                     .build("/app/scanqr")
                                     .navigation();
+                            finish();
                         }else {
                             String next =  String.format(getString(R.string.msg_need_permissions_notice), "相机");
                             DialogUtil.showNeedPermissionDiloag(this, next, new DialogInterface.OnClickListener() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -40,6 +41,7 @@ import host.ShadowArouterClassUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The scanner: the camera stand-in shows an image made here, the library's ZXing decoder reads it. */
@@ -154,5 +156,18 @@ public class CaptureTest {
             Thread.sleep(30);
         }
         assertEquals("6901234567892", shadowOf(activity).getResultIntent().getStringExtra("SCAN_RESULT"));
+    }
+
+    @Test
+    public void allowingTheCameraOnTheFirstScanLeavesOneScannerOpen() throws Exception {
+        CaptureActivity first = Robolectric.buildActivity(CaptureActivity.class, new Intent()).setup().get();
+        Intent dialog = shadowOf(first).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(first).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CaptureActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(first.isFinishing());
     }
 }
