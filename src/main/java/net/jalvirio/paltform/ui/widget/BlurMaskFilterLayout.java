@@ -19,12 +19,12 @@ public class BlurMaskFilterLayout extends LinearLayout
     private Paint mPaint;
     public BlurMaskFilterLayout(Context context)
     {
-        super(context, null);
+        this(context, null);
     }
 
     public BlurMaskFilterLayout(Context context, AttributeSet attrs)
     {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public BlurMaskFilterLayout(Context context, AttributeSet attrs,
