@@ -41,8 +41,8 @@ public class DrawableEditText extends AppCompatEditText {
     }
 
     private void init() {
-        // Taken once, in left, top, right, bottom order. onTouchEvent hit-tests against this
-        // array.
+        // Taken in left, top, right, bottom order, and refreshed on each touch. onTouchEvent
+        // hit-tests against this array.
         mDrawables = getCompoundDrawables();
     }
 
@@ -55,6 +55,7 @@ public class DrawableEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         // Only a finger lift counts as a drawable click. Other actions go straight to the base
         // class.
+        mDrawables = getCompoundDrawables();
         if (event.getAction() == MotionEvent.ACTION_UP && mDrawables != null) {
             int x = (int) event.getX();
             int y = (int) event.getY();
