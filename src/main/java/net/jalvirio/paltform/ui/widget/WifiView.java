@@ -231,6 +231,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
     public void startConnect() {
         //先检测WiFi开关
         wifiLoadingStatusTextView.setText("检测WIFI是否打开...");
+        hasCancelWifiConnect = false;
         animation();
         checkWifiOpen();
     }
@@ -530,7 +531,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
                     msg = handler.obtainMessage();
                     msg.what = WIFI_CONNECT_STATUS_PORTAL_LOGIN;
                     wifiConnectState = msg.what;
-                    msg.arg1 = (hasConnect && count < 5) ? 0 : 1;
+                    msg.arg1 = hasConnect ? 0 : 1;
                     handler.sendMessage(msg);
                 } catch (Exception e) {
                     if (BuildConfig.DEBUG) {
@@ -710,7 +711,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
     @Override
     public void onScanResults(List<ScanResult> list) {
         Log.d("WifiView", "onScanResults");
-        if (wifiConnectState != WIFI_CONNECT_STATUS_CHECK_WIFI_LIST) {
+        if (wifiConnectState != WIFI_CONNECT_STATUS_CHECK_WIFI_LIST || hasCancelWifiConnect) {
             return;
         }
         wiFiManager.removeOnWifiScanResultsListener();
