@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,6 +75,9 @@ public class MapAppSelectBottomDialog extends BottomSheetDialogFragment {
         if (rootView == null) {
             rootView = View.inflate(getContext(), R.layout.dialog_map_app_select, null);
             initView(rootView);
+        }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         dialog.setContentView(rootView);
         mBehavior = BottomSheetBehavior.from((View) rootView.getParent());
@@ -180,14 +184,14 @@ public class MapAppSelectBottomDialog extends BottomSheetDialogFragment {
                 uriBuilder.append("origin=latlng:")
                         .append(latitudeFrom).append(",").append(longitudeFrom)
                         .append("|name:")
-                        .append(addressFrom).append("&");
+                        .append(Uri.encode(addressFrom)).append("&");
             }
-            // For example, destination 39.9, 116.4 named 目的地 gives
-            // "destination=latlng:39.9,116.4|name:目的地&output=html&mode=driving&src=TeamWork".
+            // For example, destination 39.9, 116.4 named 目的地 gives "destination=latlng:39.9,116.4|name:"
+            // followed by the URL-encoded name and "&output=html&mode=driving&src=TeamWork".
             uriBuilder.append("destination=latlng:")
                     .append(endLat).append(",")
                     .append(endLng).append("|name:")
-                    .append(address).append("&output=html");
+                    .append(Uri.encode(address)).append("&output=html");
             uriBuilder.append("&mode=driving&src=TeamWork");
             //调用外链
             try {
@@ -218,7 +222,7 @@ public class MapAppSelectBottomDialog extends BottomSheetDialogFragment {
         try {
             Intent intent = new Intent("android.intent.action.VIEW",
                     android.net.Uri.parse("androidamap://navi?sourceApplication=TeamWork&poiname="
-                            + address + "&lat=" + doubles[0]
+                            + Uri.encode(address) + "&lat=" + doubles[0]
                             + "&lon=" + doubles[1] + "&dev=1&style=2"));
             intent.setPackage("com.autonavi.minimap");
             context.startActivity(intent);
