@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,8 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
                 rootView = View.inflate(getContext(), R.layout.dialog_share_select, null);
             }
             initView(rootView);
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         dialog.setContentView(rootView);
         mBehavior = BottomSheetBehavior.from((View) rootView.getParent());
