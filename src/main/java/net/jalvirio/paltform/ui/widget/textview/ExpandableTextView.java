@@ -60,7 +60,7 @@ public class ExpandableTextView extends LinearLayout {
                     return;
                 }
                 mContentTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                setText(mContent,false);
+                setText(mContent,mIsExpansion);
             }
         });
 
@@ -103,6 +103,7 @@ public class ExpandableTextView extends LinearLayout {
     public void setText(CharSequence text,boolean isExpansion) {
 
         mContent = text;
+        mIsExpansion = isExpansion;
         int width = mContentTextView.getWidth();
         if (width == 0) {
             return;
@@ -113,12 +114,10 @@ public class ExpandableTextView extends LinearLayout {
         if (lineCount > mMaxLine) {
             mExpansionButton.setVisibility(VISIBLE);
             if (mIsExpansion) {
-                mExpansionButton.setText(shouqi);
+                displayFullContent();
             } else {
-                mExpansionButton.setText(quanwen);
+                displayNotFullContent();
             }
-            mContentTextView.setMaxLines(mMaxLine);
-            mIsExpansion = false;
         } else {
             mExpansionButton.setVisibility(GONE);
         }
