@@ -63,8 +63,8 @@ public class AppModuleDownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) {
+                File zip = new File(AppModuleBean.getModuleZipPath(appModule.identifier, appModule.version));
                 try {
-                    File zip = new File(AppModuleBean.getModuleZipPath(appModule.identifier, appModule.version));
                     save(appModule, response, zip);
                     File moduleDir = new File(AppModuleBean.getModulePath(appModule.identifier));
                     delAllFile(moduleDir.getPath());
@@ -76,6 +76,7 @@ public class AppModuleDownloadUtil {
                     calls.remove(appModule.identifier);
                     EventBus.getDefault().post(new H5Event.RefreshModuleChangeEvent(appModule));
                 } catch (IOException e) {
+                    zip.delete();
                     calls.remove(appModule.identifier);
                     if (!call.isCanceled()) {
                         EventBus.getDefault().post(new H5Event.RefreshModuleFailEvent(appModule));
