@@ -21,7 +21,7 @@ public class CommonUtils {
         if (TextUtils.isEmpty(url) || url.contains("imageView2")) {
             return url;
         }
-        return url + "?imageView2/1/w/" + width + "/h/" + height;
+        return url + (url.contains("?") ? "&" : "?") + "imageView2/1/w/" + width + "/h/" + height;
     }
 
     /**
