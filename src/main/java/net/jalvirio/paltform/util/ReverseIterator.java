@@ -7,7 +7,7 @@ import java.util.Iterator;
  * A reverse/forward iterator on an array
  */
 public class ReverseIterator<T> implements Iterator<T> {
-	private Object[] mArray;
+	private Object[] mArray = new Object[0];
 	private boolean mReverse;
 	private int mNext;
 	
