@@ -312,8 +312,8 @@ public class TimeUtil {
 
 
         String s;
-        // message_reminder_tip must have at least 4 entries. Index 0 is also used for any interval
-        // that no branch matches.
+        // message_reminder_tip must have at least 4 entries. Index 0 also covers a time in the
+        // future.
         String[] times = context.getResources().getStringArray(R.array.message_reminder_tip);
         long nowMilliSecond = System.currentTimeMillis();
         // 计算出了多少秒
@@ -322,10 +322,10 @@ public class TimeUtil {
             s = times[0];
         } else if (second >= 60 && second < 60 * 60) {
             s = second / 60 + times[1];
-        } else if (second >= 60 * 60 && second < 60 * 60 * 60) {
+        } else if (second >= 60 * 60 && second < 60 * 60 * 24) {
             s = second / (60 * 60) + times[2];
-        } else if (second >= (60 * 60 * 60 * 24)) {
-            s = second / (60 * 60 * 60) + times[3];
+        } else if (second >= (60 * 60 * 24)) {
+            s = second / (60 * 60 * 24) + times[3];
         } else {
             s = times[0];
         }
