@@ -20,10 +20,12 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -400,6 +402,9 @@ public class FileUtil {
         InputStream is = null;
         try {
             is = context.getClass().getResourceAsStream(assetsPath);
+            if (is == null) {
+                return null;
+            }
             ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
             int ch;
             while ((ch = is.read()) != -1) {
@@ -410,7 +415,8 @@ public class FileUtil {
             bytestream.close();
             return imgdata;
         } catch (IOException e2) {
-
+            e2.printStackTrace();
+            closeQuietly(is);
         }
         // Only an IOException leads here.
         return null;
@@ -428,22 +434,36 @@ public class FileUtil {
         // An existing cache file is reused as is; the asset is not copied again, even for a
         // different filePath.
         if (!f.exists()) {
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
-                InputStream is = context.getAssets().open(filePath);
+                is = context.getAssets().open(filePath);
                 int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);
                 is.close();
-                FileOutputStream fos = new FileOutputStream(f);
+                fos = new FileOutputStream(f);
                 fos.write(buffer);
                 fos.close();
             } catch (Exception e) {
                 // Any copy failure is rethrown unchecked instead of returning a path.
                 throw new RuntimeException(e);
+            } finally {
+                closeQuietly(is);
+                closeQuietly(fos);
             }
         }
 
         return f.getPath();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -607,8 +627,9 @@ public class FileUtil {
      */
     public static byte[] fileConvertToByteArray(File file) {
         byte[] data = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -620,6 +641,8 @@ public class FileUtil {
             baos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
         }
         // Null when the file cannot be opened or read.
         return data;
@@ -664,11 +687,13 @@ public class FileUtil {
             @Override
             public void subscribe(FlowableEmitter<AudioStatus> emitter) throws Exception {
                 File file = new File(playUri);
-                // Emits only an error when the file is missing; when it exists, nothing is
-                // emitted.
+                // Emits only an error when the file is missing; when it exists, it completes
+                // without emitting.
                 if (!file.exists()) {
                     Logger.t(TAG).e("file not exist");
                     emitter.onError(new Throwable(playUri + " is not exist"));
+                } else {
+                    emitter.onComplete();
                 }
             }
         }, BackpressureStrategy.BUFFER);
@@ -676,8 +701,8 @@ public class FileUtil {
 
 
     public void downloadAudioFile(final long messageId, final String folderPath, final String fileName, final String playUri) {
-        // Subscribed right away with no consumer, so the downloadFile status emission is
-        // discarded.
+        // Subscribed right away; the downloadFile status emission is discarded and errors are
+        // only logged.
         Flowable.create(new FlowableOnSubscribe<AudioStatus>() {
             @Override
             public void subscribe(final FlowableEmitter<AudioStatus> emitter) throws Exception {
@@ -705,7 +730,16 @@ public class FileUtil {
                             .execute(fileCallback);
                 }
             }
-        }, BackpressureStrategy.BUFFER).subscribe();
+        }, BackpressureStrategy.BUFFER).subscribe(new Consumer<AudioStatus>() {
+            @Override
+            public void accept(AudioStatus audioStatus) throws Exception {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger.t(TAG).e(throwable, "download failed");
+            }
+        });
     }
 
 
@@ -732,6 +766,13 @@ public class FileUtil {
                                 EventBus.getDefault().post(new AudioVideoDownloadEvent(messageId, folderPath + "/" + fileName));
                                 EventBus.getDefault().post(new AsrEvent(messageId, folderPath + "/" + fileName));
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<File> response) {
+                            super.onError(response);
+                            Throwable t = response.getException();
+                            emitter.onError(t != null ? t : new Throwable("download failed"));
                         }
                     };
                     emitter.onNext(AudioStatus.downloadFile());
