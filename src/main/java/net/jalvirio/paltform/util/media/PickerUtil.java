@@ -56,27 +56,36 @@ public class PickerUtil {
             String uridecode = Uri.decode(uri.toString());
             int id_index = uridecode.lastIndexOf(":");
             String _id = uridecode.substring(id_index + 1);
-            Cursor mcursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    null, " _id = ?", new String[]{_id}, null);
-            mcursor.moveToFirst();
-            int column_index = mcursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            String outPath = mcursor.getString(column_index);
-            if(!mcursor.isClosed())
-            {
-                mcursor.close();
+            Cursor mcursor = null;
+            try {
+                mcursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        null, " _id = ?", new String[]{_id}, null);
+                if (mcursor == null || !mcursor.moveToFirst()) {
+                    return null;
+                }
+                int column_index = mcursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                String outPath = mcursor.getString(column_index);
+                return outPath;
+            } finally {
+                if(mcursor != null && !mcursor.isClosed())
+                {
+                    mcursor.close();
+                }
+                if(!cursor.isClosed()) {
+                    cursor.close();
+                }
             }
-            if(!cursor.isClosed()) {
-                cursor.close();
-            }
-            return outPath;
         } else {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            String outPath = cursor.getString(column_index);
-            if (!cursor.isClosed()) {
-                cursor.close();
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                String outPath = cursor.getString(column_index);
+                return outPath;
+            } finally {
+                if (!cursor.isClosed()) {
+                    cursor.close();
+                }
             }
-            return outPath;
         }
     }
 
