@@ -3,6 +3,7 @@ package net.jalvirio.paltform.ui.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
@@ -80,6 +81,7 @@ public class WaterMarkManager {
                 // Height shrinks by the same margin so the overlay stays within the display below
                 // the top area.
                 lp.height=mWindowManager.getDefaultDisplay().getHeight()-topMargin;
+                lp.gravity = Gravity.TOP;
                 lp.verticalMargin= topMargin / (float) mWindowManager.getDefaultDisplay().getHeight();
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
                 lp.format = 1;
