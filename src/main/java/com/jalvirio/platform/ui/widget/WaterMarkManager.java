@@ -3,6 +3,7 @@ package com.jalvirio.platform.ui.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import com.jalvirio.platform.BuildConfig;
@@ -85,6 +86,7 @@ public class WaterMarkManager {
                         (mWindowManager.getDefaultDisplay().getWidth(), mWindowManager.getDefaultDisplay().getHeight());
                 lp.width  = mWindowManager.getDefaultDisplay().getWidth();
                 lp.height = mWindowManager.getDefaultDisplay().getHeight()-margin;
+                lp.gravity = Gravity.TOP;
                 lp.verticalMargin = margin / (float) mWindowManager.getDefaultDisplay().getHeight();
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
                 lp.format = 1;
