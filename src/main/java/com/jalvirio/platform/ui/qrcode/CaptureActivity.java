@@ -66,6 +66,7 @@ public class CaptureActivity extends CommonCaptureActivity {
                                     .saveClickAppTrace("CaptureActivity", "teamwork_scan").
                                     subscribe();
                             ARouter.getInstance().build("/app/scanqr").navigation();
+                            finish();
                         } else {
                             String msg = String.format(getString(R.string.msg_need_permissions_notice), "相机");
                             DialogUtil.showNeedPermissionDiloag(CaptureActivity.this, msg, new DialogInterface.OnClickListener() {
