@@ -89,7 +89,8 @@ public class AppManagerViewModel extends BaseViewModel {
         // "a,b,c" unchanged.
         if (StringUtil.notEmpty(mLocalAppIds) && mLocalAppIds.equals(joind)) return;
         Log.d("saveMyAppCollections", "saveMyAppCollections: " + joind);
-        AppModuleBean.getInstance(IMApp.getInstance()).saveAppCollection(joind).subscribe();
+        AppModuleBean.getInstance(IMApp.getInstance()).saveAppCollection(joind).subscribe(result -> {
+        }, throwable -> Log.e(TAG, "saveMyAppCollections failed", throwable));
     }
 
     /**
