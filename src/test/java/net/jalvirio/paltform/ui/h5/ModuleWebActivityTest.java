@@ -87,10 +87,13 @@ public class ModuleWebActivityTest {
         return found[0];
     }
 
-    private static ModuleWebActivity open(String identifier, String params) {
+    /** Opens the module and waits for its page, so that no download outlives the test and holds up the next one's. */
+    private static ModuleWebActivity open(String identifier, String params) throws InterruptedException {
         Intent intent = new Intent(IMApp.getInstance(), ModuleWebActivity.class)
                 .putExtra("from", "main").putExtra("identifier", identifier).putExtra("web_param", params);
-        return Robolectric.buildActivity(ModuleWebActivity.class, intent).setup().get();
+        ModuleWebActivity activity = Robolectric.buildActivity(ModuleWebActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> loadedUrl(activity) != null));
+        return activity;
     }
 
     private static String loadedUrl(ModuleWebActivity activity) {
@@ -145,7 +148,6 @@ public class ModuleWebActivityTest {
     public void openLocalHtmlOpensAPageOfAKnownModuleAndRefusesAnUnknownOne() throws Exception {
         signInAndOpenMain();
         ModuleWebActivity activity = open(DEMO, "");
-        assertTrue(waitFor(() -> loadedUrl(activity) != null));
         PluginResult unknown = call(activity, "MideaOpenPlugin", "openLocalHtml", "[\"com.example.none\",\"index.html\"]");
         assertEquals(PluginResult.Status.ERROR, unknown.getStatus());
         assertEquals(3, unknown.getMessage());
