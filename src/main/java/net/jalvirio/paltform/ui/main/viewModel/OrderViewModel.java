@@ -12,7 +12,6 @@ import net.jalvirio.paltform.ui.main.entity.OrderStatusVO;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,6 @@ public class OrderViewModel extends BaseViewModel {
     public ObservableField<ArrayList<OrderStatusVO>> statusListChanged = new ObservableField<>();
 
     private final MessageFlowRepository msgFlowRepository;
-    private Disposable statusListDisposable;
 
     @Inject
     public OrderViewModel(Application application, MessageFlowRepository messageFlowRepository) {
@@ -50,10 +48,9 @@ public class OrderViewModel extends BaseViewModel {
     public final ReplyCommand<SmartRefreshLayout> onRefreshCommand = new ReplyCommand<>(refreshLayout -> bindOrRefreshDatas());
 
     public void bindOrRefreshDatas() {
-        if (statusListDisposable != null) {
-            statusListDisposable.dispose();
-        }
-        statusListDisposable = msgFlowRepository.getOrderStatusList()
+        // A request still running from an earlier refresh is cancelled first.
+        removeSubscription();
+        addSubscription(msgFlowRepository.getOrderStatusList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     // The "all" entry has sort number -1, the same value
@@ -74,14 +71,12 @@ public class OrderViewModel extends BaseViewModel {
                     ArrayList<OrderStatusVO> list = new ArrayList<>();
                     list.add(orderStatusVO);
                     statusListChanged.set(list);
-                });
+                }));
     }
 
     @Override
     protected void onCleared() {
-        if (statusListDisposable != null) {
-            statusListDisposable.dispose();
-        }
+        removeSubscription();
         super.onCleared();
     }
 }
