@@ -300,7 +300,7 @@ public class SelectFileByBrowserActivity extends AppCompatActivity implements Ba
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter.equals(mAdapter)) {
-            EssFile essFile = (EssFile) mAdapter.getData().get(position);
+            EssFile essFile = mAdapter.getData().get(position);
             if (essFile.isDirectory()) {
                 // Saves the current level's offset before descending, so going back can restore
                 // it.

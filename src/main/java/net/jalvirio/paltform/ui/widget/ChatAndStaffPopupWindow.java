@@ -30,8 +30,8 @@ public class ChatAndStaffPopupWindow extends PopupWindow {
 		contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.chat_staff_popup_window, null);
 		setContentView(contentView);
 		// 138 x 100 dp, converted to pixels for the current screen density.
-		setWidth((int) (ScreenUtil.dip2px(activity, 138)));
-		setHeight((int) (ScreenUtil.dip2px(activity, 100)));
+		setWidth(ScreenUtil.dip2px(activity, 138));
+		setHeight(ScreenUtil.dip2px(activity, 100));
 		// Focusable together with outside-touchable lets a tap outside the popup or the back key
 		// dismiss it.
 		setFocusable(true);

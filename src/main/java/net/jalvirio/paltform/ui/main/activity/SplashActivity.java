@@ -349,11 +349,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
      */
 
     private void onLoadAdComplete() {
-        ((ActivitySplashBinding) bindingView).tvSkip.setMax(Constant.AD_COUNT_DOWN);
-        ((ActivitySplashBinding) bindingView).tvSkip.setProgress(pauseProgress);
+        bindingView.tvSkip.setMax(Constant.AD_COUNT_DOWN);
+        bindingView.tvSkip.setProgress(pauseProgress);
         // The skip control appears only once login has succeeded.
         if (splashViewModel.loginSuccess.get()) {
-            ((ActivitySplashBinding) bindingView).tvSkip.setVisibility(View.VISIBLE);
+            bindingView.tvSkip.setVisibility(View.VISIBLE);
         }
 
         // Each tick adds 100 ms on top of the progress saved at pause. For example, with
@@ -366,13 +366,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     public void onNext(Long tick) {
                         float current = tick * 100 + pauseProgress;
                         if (current >= Constant.AD_COUNT_DOWN) {
-                            ((ActivitySplashBinding) bindingView).tvSkip.setProgress(Constant.AD_COUNT_DOWN);
+                            bindingView.tvSkip.setProgress(Constant.AD_COUNT_DOWN);
                             // onComplete is called by hand because interval never completes on its
                             // own. Dispose then stops further ticks.
                             onComplete();
                             adDisposable.dispose();
                         } else {
-                            ((ActivitySplashBinding) bindingView).tvSkip.setProgress(current);
+                            bindingView.tvSkip.setProgress(current);
                         }
                     }
 
@@ -407,7 +407,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
             if (adDisposable != null) {
                 adDisposable.dispose();
-                pauseProgress = ((ActivitySplashBinding) bindingView).tvSkip.getProgress();
+                pauseProgress = bindingView.tvSkip.getProgress();
             }
         }
 

@@ -27,7 +27,7 @@ public class HomeWeexAdapter extends BaseRecyclerViewAdapter<WeexBean> {
         FrameLayout frameLayout = holder.binding.getRoot().findViewById(R.id.weex_root);
         WeexBean weexBean = items.get(position);
         // 通过identifier找到对应的应用
-        String identifier = (String) weexBean.getWxsdkInstance().getContainerInfo().get("Identifier");
+        String identifier = weexBean.getWxsdkInstance().getContainerInfo().get("Identifier");
 
         AppModule appModule = AppModuleBean.getInstance(IMApp.getInstance()).getWexxApp(identifier);
         // Holders are reused, so the view from a previous bind is removed first.

@@ -43,7 +43,7 @@ public class SettingLockActivity extends BaseActivity<ActivitySettingLockBinding
     }
 
     void afterViews() {
-        ((ActivitySettingLockBinding)bindingView).ivGoback.setOnClickListener(view -> {
+        bindingView.ivGoback.setOnClickListener(view -> {
             finish();
         });
         mResetView = findViewById(R.id.setting_lock_reset_ll);
