@@ -32,8 +32,7 @@ public class DynamicURI {
     }
 
     public void init(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        mPrefes = context.getSharedPreferences(PREFERENCES_NAME, 0);
+        mPrefes = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     public String getMasterURI() {

@@ -180,8 +180,7 @@ public class MideaPicturePlugin extends CordovaPlugin {
         if (requestCode == REQUEST_CODE_PICK_IMAGES) {
             JSONObject res = new JSONObject();
             try {
-                // 1004: the image picker returned selected items
-                if (resultCode == 1004 && data != null) {
+                if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     res.put("code",0);
                     // A confirmed result with no items is reported the same way as a cancel.

@@ -1,5 +1,6 @@
 package net.jalvirio.paltform.h5.plugin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public class MideaUserPlugin extends CordovaPlugin {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == FLAG_GET_USER_LIST) {
                 try {
                     JSONObject o = new JSONObject();

@@ -332,7 +332,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
 
         //原生加载URL可以使用这个地方进行拦截,继承原始的WebViewClient.然后添加重载的地方
         CordovaWebViewClient webViewClient;
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             webViewClient = new SpecialCordovaWebViewClient(this, appView);
         } else {
             webViewClient = new SpecialIceCreamCordovaWebViewClient(this, appView);
@@ -350,7 +350,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         settings.setJavaScriptEnabled(true);
         settings.setDatabaseEnabled(true);
         settings.setAppCacheEnabled(true);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLoadsImagesAutomatically(true);
         } else {
             settings.setLoadsImagesAutomatically(false);

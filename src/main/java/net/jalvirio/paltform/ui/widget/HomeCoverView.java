@@ -98,7 +98,7 @@ public class HomeCoverView extends View {
         // SRC_OUT with a fully transparent colour clears the layer wherever the next shape is
         // drawn.
         paint.setXfermode(p);
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
 
         if (!isRefresh && offset > dpToPx(getContext(), (int) (ratio * 35))) {
             rect = new RectF(0, 0, screenWidth, baseTop);

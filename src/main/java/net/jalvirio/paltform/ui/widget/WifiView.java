@@ -150,7 +150,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
                             manufacturer = "";
                         }
                         manufacturer = manufacturer.toLowerCase();
-                        if (Build.VERSION.SDK_INT >= 23 && manufacturer.equals("xiaomi")) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && manufacturer.equals("xiaomi")) {
                             AppOpsManager appOpsManager = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
                             int checkOp = appOpsManager.checkOp(AppOpsManager.OPSTR_FINE_LOCATION, android.os.Process.myUid(), getContext().getPackageName());
                             int checkOp2 = appOpsManager.checkOp(AppOpsManager.OPSTR_COARSE_LOCATION, android.os.Process.myUid(), getContext().getPackageName());

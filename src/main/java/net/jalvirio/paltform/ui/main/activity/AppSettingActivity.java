@@ -172,7 +172,7 @@ public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> 
      * the user is sent to the settings page, and the result returns with request code 99.
      */
     private void clickVersionUpdate() {
-        if (Build.VERSION.SDK_INT < 26) {//8.0以下版本不需要权限申请，直接进行操作
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {//8.0以下版本不需要权限申请，直接进行操作
             checkForUpgrade();
         } else {
             boolean getPermission = getPackageManager().canRequestPackageInstalls();

@@ -36,7 +36,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
         @Override
         public void handleMessage(Message msg) {
             //Type是使用自定义的message常量
-            if (msg.what == 4102) {
+            if (msg.what == SmsObserver.MSG_RECEIVED_CODE) {
                 // Only messages with what 4102 are handled and all others are ignored. Their obj
                 // must be a non-null String, or the cast or length() throws.
                 String code = (String) msg.obj;

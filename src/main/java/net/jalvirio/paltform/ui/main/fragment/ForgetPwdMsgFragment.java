@@ -16,6 +16,7 @@ import net.jalvirio.paltform.api.entity.ResetPwdBean;
 import net.jalvirio.paltform.bean.ResponseBean;
 import net.jalvirio.paltform.databinding.FragmentForgetPwdMsgBinding;
 import net.jalvirio.paltform.ui.base.BaseFragment;
+import net.jalvirio.paltform.SmsObserver;
 import net.jalvirio.paltform.ui.main.activity.ForgetPasswordActivity;
 import net.jalvirio.paltform.ui.main.viewModel.ForgetPwdMsgModel;
 import net.jalvirio.paltform.util.StringUtil;
@@ -42,7 +43,7 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // message carrying a received SMS code
-                case 4102:
+                case SmsObserver.MSG_RECEIVED_CODE:
                     String content = (String) msg.obj;
                     bindingView.etCode.setText(content);
                     bindingView.etCode.setSelection(content.length());

@@ -377,8 +377,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1004: image picker returned selected items
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
 
             if (data == null) {
                 return;

@@ -1,5 +1,6 @@
 package net.jalvirio.paltform.ui.startup.bind;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -164,7 +165,7 @@ public class SelectLocaleActivity extends BaseActivity<ActivitySelectLocalRegion
             listView.setBackgroundDrawable(null);
             empty_layout.setVisibility(View.VISIBLE);
         } else {
-            listView.setBackgroundColor(0);
+            listView.setBackgroundColor(Color.TRANSPARENT);
             empty_layout.setVisibility(View.GONE);
         }
 
