@@ -556,8 +556,7 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
         // gives false.
         String processName = AppUtil.getCurrentProcessName(this);
         Log.d(TAG, "processName:" + processName);
-        boolean isMainProcess = TextUtils.equals(this.getApplicationContext().getPackageName(), processName);
-        return isMainProcess;
+        return TextUtils.equals(this.getApplicationContext().getPackageName(), processName);
     }
 
     public boolean isUmengChannedlProcess() {
@@ -565,23 +564,20 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
         Log.d(TAG, "processName:" + processName);
         // This is true only for a process whose name ends in ":channel". A null or empty name
         // gives false.
-        boolean isUmengChannedlProcess = !TextUtils.isEmpty(processName) && processName.endsWith(":channel");
-        return isUmengChannedlProcess;
+        return !TextUtils.isEmpty(processName) && processName.endsWith(":channel");
     }
 
     public boolean isBaiduMapProcess() {
         String processName = AppUtil.getCurrentProcessName(this);
         Log.d(TAG, "processName:" + processName);
         // This is true only for a process whose name ends in ":remote".
-        boolean isUmengChannedlProcess = !TextUtils.isEmpty(processName) && processName.endsWith(":remote");
-        return isUmengChannedlProcess;
+        return !TextUtils.isEmpty(processName) && processName.endsWith(":remote");
     }
 
     public boolean isCalendarSyncProcess() {
         String processName = AppUtil.getCurrentProcessName(this);
         Log.d(TAG, "processName:" + processName);
-        boolean isCalendarSyncProcess = !TextUtils.isEmpty(processName) && processName.endsWith(":sync");
-        return isCalendarSyncProcess;
+        return !TextUtils.isEmpty(processName) && processName.endsWith(":sync");
     }
 
     public void setSystemProperties() {

@@ -130,11 +130,10 @@ public class BoxNetServer implements IBoxNetServer {
         // parameter map.
         String path = DynamicURI.getInstance().getMasterURIForVersion().concat(HTTP_REQUEST_CHOICE.FILEOP_MOVE.getRequestKey()) + String.format("?account_id=%1$s&uid=%2$s", Params.AccountId, Params.UserId);
 
-        JSONObject jObject = RequestParser.getParseData(mContext,
+        return RequestParser.getParseData(mContext,
                 path,
                 params,
                 2);
-        return jObject;
     }
 
     @Override
@@ -167,8 +166,7 @@ public class BoxNetServer implements IBoxNetServer {
 
 
     private static String buildMasterAbsoluteUrl(String url) {
-        String masterAbsoluteUrl = DynamicURI.getInstance().getMasterURIForVersion().concat(url);
-        return masterAbsoluteUrl;
+        return DynamicURI.getInstance().getMasterURIForVersion().concat(url);
     }
 
     private Map<String, Object> buildGetDirInfoParams(FileEntity active) {
@@ -275,11 +273,10 @@ public class BoxNetServer implements IBoxNetServer {
         try {
             path = DynamicURI.getInstance().getMasterURIForVersion().concat(HTTP_REQUEST_CHOICE.BOXAUTH.getRequestKey());
 
-            JSONObject jObject = RequestParser.getParseData(mContext,
+            return RequestParser.getParseData(mContext,
                     path,
                     params,
                     2);
-            return jObject;
         } catch (BoxServerException e) {
             // Only the RUNTIME + "ERROR_1008" code is turned into a normal result: the caller gets
             // a JSON object holding just that code under RESPONSE_CODE and must check it. Every
@@ -333,11 +330,10 @@ public class BoxNetServer implements IBoxNetServer {
         Map<String, Object> params = buildMoveFilesParams(list, to, ignore_share);
         // Batch calls take account_id and uid in the query string and the body under "json".
         String url = buildMasterAbsoluteUrl(HTTP_REQUEST_CHOICE.FILEOP_BATCH_MOVE.getRequestKey()) + String.format("?account_id=%1$s&uid=%2$s", Params.AccountId, Params.UserId);
-        JSONObject jObject = RequestParser.getParseData(mContext,
+        return RequestParser.getParseData(mContext,
                 url,
                 params,
                 2);
-        return jObject;
     }
 
     private Map<String, Object> buildMoveFilesParams(List<FileEntity> list, FileEntity to, boolean ignore_share) {
@@ -387,11 +383,10 @@ public class BoxNetServer implements IBoxNetServer {
                                 FileEntity to) throws BoxServerException {
         Map<String, Object> params = buildCopyFilesParams(list, to);
         String url = buildMasterAbsoluteUrl(HTTP_REQUEST_CHOICE.FILEOP_BATCH_COPY.getRequestKey()) + String.format("?account_id=%1$s&uid=%2$s", Params.AccountId, Params.UserId);
-        JSONObject jObject = RequestParser.getParseData(mContext,
+        return RequestParser.getParseData(mContext,
                 url,
                 params,
                 2);
-        return jObject;
     }
 
     private Map<String, Object> buildCopyFilesParams(List<FileEntity> list, FileEntity to) {
@@ -435,8 +430,7 @@ public class BoxNetServer implements IBoxNetServer {
     public JSONObject deleteFiles(List<FileEntity> list, boolean ignore_share) throws BoxServerException {
         Map<String, Object> params = buildDeleteFilesParams(list, ignore_share);
         String url = buildMasterAbsoluteUrl(HTTP_REQUEST_CHOICE.FILEOP_BATCH_DELETE.getRequestKey()) + String.format("?account_id=%1$s&uid=%2$s", Params.AccountId, Params.UserId);
-        JSONObject jObject = RequestParser.getParseData(mContext, url, params, 2);
-        return jObject;
+        return RequestParser.getParseData(mContext, url, params, 2);
     }
 
     private Map<String, Object> buildDeleteFilesParams(List<FileEntity> list, boolean ignore_share) {
@@ -562,11 +556,10 @@ public class BoxNetServer implements IBoxNetServer {
             jObject.put("snapshot", desc);
             params.put("json", jObject.toString());
             String url = buildMasterAbsoluteUrl(HTTP_REQUEST_CHOICE.BOOKMARK_CREATE.getRequestKey());
-            JSONObject response = RequestParser.getParseData(mContext,
+            return RequestParser.getParseData(mContext,
                     url,
                     params,
                     2);
-            return response;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -632,11 +625,10 @@ public class BoxNetServer implements IBoxNetServer {
             jObject.put("snapshot", desc);
             params.put("json", jObject.toString());
             String url = buildMasterAbsoluteUrl(HTTP_REQUEST_CHOICE.BOOKMARK_UPDATE.getRequestKey());
-            JSONObject response = RequestParser.getParseData(mContext,
+            return RequestParser.getParseData(mContext,
                     url,
                     params,
                     2);
-            return response;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -758,8 +750,7 @@ public class BoxNetServer implements IBoxNetServer {
         }
         // 0 and 0 are passed as the range bounds, the same arguments downloadFile passes on as
         // startPos and endPos.
-        HttpResponse response = RequestParser.getDownloadData(mContext, url, 0, 0);
-        return response;
+        return RequestParser.getDownloadData(mContext, url, 0, 0);
     }
 
     @Override
@@ -772,8 +763,7 @@ public class BoxNetServer implements IBoxNetServer {
             url = url.concat("&neid=" + fInfo.neid);
         }
         // startPos and endPos are handed on unchanged to select the byte range to fetch.
-        HttpResponse response = RequestParser.getDownloadData(mContext, url, startPos, endPos);
-        return response;
+        return RequestParser.getDownloadData(mContext, url, startPos, endPos);
     }
 
     @Override

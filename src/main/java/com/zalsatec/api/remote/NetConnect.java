@@ -265,8 +265,7 @@ public class NetConnect
 		conn.addRequestProperty("Cookie", RequestParser.getCookieString(context));
         // Only 302 yields a Location. Any other code, including 301, 303 or 307, returns null.
         if (conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
-            String location = conn.getHeaderField("Location");
-            return location;
+            return conn.getHeaderField("Location");
         }
 		return null;
     }

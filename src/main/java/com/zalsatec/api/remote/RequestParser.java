@@ -306,8 +306,7 @@ public class RequestParser {
             headerMap.put("Range", String.format("bytes=%1$d-%2$d", start, end));
         }
         HttpRequest httpRequest = new HttpRequest(url, 0, 0);
-        HttpResponse httpResponse = netConnect.download(context, httpRequest, headerMap, getUserAgent());
-        return httpResponse;
+        return netConnect.download(context, httpRequest, headerMap, getUserAgent());
     }
 
     public static JSONObject getUploadData(Context context,

@@ -370,9 +370,7 @@ public class DialogUtil {
 
 		List<String> dataList = new ArrayList<>();
 		dataList.addAll(Arrays.asList(dialogItems));
-		DialogListAdapter dialogListAdapter = new DialogListAdapter(R.layout.dialog_list_item_layout, dataList);
-
-		return dialogListAdapter;
+		return new DialogListAdapter(R.layout.dialog_list_item_layout, dataList);
 	}
 
 	/**

@@ -60,8 +60,7 @@ public class NotificationUtils {
     public static Bitmap getNotificationLargerIcon(int largeIconRes) {
         Resources res = IMApp.getInstance().getResources();
         // Returns null when the resource cannot be decoded as a bitmap.
-        Bitmap bmp = BitmapFactory.decodeResource(res, largeIconRes);
-        return bmp;
+        return BitmapFactory.decodeResource(res, largeIconRes);
     }
     /**
      * 弹出升级提示框

@@ -428,27 +428,23 @@ public class TimeUtil {
     public static String formatDateToYMDHM(long milliSecond) {
         // A fresh formatter is built per call, so nothing is shared between threads. The default
         // zone and locale apply.
-        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(milliSecond);
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(milliSecond);
     }
 
 
     // 格式化时间, 表示为年-月-日
     public static String formatDateToYMD(long milliSecond) {
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(milliSecond);
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd").format(milliSecond);
     }
 
     // 格式化时间, 表示为时-分
     public static String formatDateToHM(long milliSecond) {
-        String date = new SimpleDateFormat("HH:mm").format(milliSecond);
-        return date;
+        return new SimpleDateFormat("HH:mm").format(milliSecond);
     }
 
     // 格式化时间, 表示为时-分-秒
     public static String formatDateToHMS(long milliSecond) {
-        String date = new SimpleDateFormat("HH:mm:ss").format(milliSecond);
-        return date;
+        return new SimpleDateFormat("HH:mm:ss").format(milliSecond);
     }
 
 
@@ -658,7 +654,6 @@ public class TimeUtil {
 
     // 格式化时间, 表示为年-月-日 时-分-秒
     public static String formatDateToYMDHMS(long milliSecond) {
-        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(milliSecond);
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(milliSecond);
     }
 }

@@ -281,8 +281,7 @@ public class ImageBindingAdapter {
         if (bitmap == null) {
             return null;
         }
-        Drawable drawable = new BitmapDrawable(bitmap);
-        return drawable;
+        return new BitmapDrawable(bitmap);
     }
 
     /**

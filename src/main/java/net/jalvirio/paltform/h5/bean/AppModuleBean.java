@@ -490,8 +490,7 @@ public class AppModuleBean {
 
     // 获取模块的入口文件
     public static String getAppModuleIndexFile(String identifier) {
-        String url = "file://" + getModulePath(identifier) + "/index.html";
-        return url;
+        return "file://" + getModulePath(identifier) + "/index.html";
     }
 
     // 统一写入到应用数据到文件中
@@ -627,8 +626,7 @@ public class AppModuleBean {
     public Maybe<List<AppModule>> getAppModelsShowInMessageFlow() {
         // If listHistory completes without a value, the Maybe completes empty and flatMapHistory
         // is not called.
-        final Maybe<List<AppModule>> flatMap = h5Repository.listHistory().flatMap(hisCubeModules -> Maybe.just(flatMapHistory(hisCubeModules)));
-        return flatMap;
+        return h5Repository.listHistory().flatMap(hisCubeModules -> Maybe.just(flatMapHistory(hisCubeModules)));
     }
 
 

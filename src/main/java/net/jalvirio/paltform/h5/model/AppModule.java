@@ -229,8 +229,7 @@ public class AppModule implements Serializable {
             String json = byteArrayOutputStream.toString();
             inputStream.close();
             byteArrayOutputStream.close();
-            AppModuleCubeInfo cubeInfo = new Gson().fromJson(json,AppModuleCubeInfo.class);
-            return cubeInfo;
+            return new Gson().fromJson(json,AppModuleCubeInfo.class);
         }catch (Exception e){
             if(BuildConfig.DEBUG){
                 e.printStackTrace();

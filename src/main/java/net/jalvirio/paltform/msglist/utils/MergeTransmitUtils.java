@@ -60,8 +60,7 @@ public class MergeTransmitUtils {
     public boolean getCheckStatus(Integer position) {
         boolean isChecked = false;
         if (msgCheckeds.size() > 0 && msgCheckeds.containsKey(position)) {
-            Boolean aBoolean = msgCheckeds.get(position);
-            return aBoolean;
+            return msgCheckeds.get(position);
         }
         return isChecked;
     }

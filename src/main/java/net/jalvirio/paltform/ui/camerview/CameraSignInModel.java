@@ -232,8 +232,7 @@ public class CameraSignInModel extends BaseViewModel {
         Bitmap flippedImage = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         flippedImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        byte[] flippedImageByteArray = baos.toByteArray();
-        return flippedImageByteArray;
+        return baos.toByteArray();
     }
 
     /**

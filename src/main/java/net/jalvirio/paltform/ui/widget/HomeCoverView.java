@@ -132,26 +132,22 @@ public class HomeCoverView extends View {
                 y = 0;
             return y;
         } else {
-            int y = (int) (this.initCenterY - this.offset * ratio * 43);
-            return y;
+            return (int) (this.initCenterY - this.offset * ratio * 43);
         }
     }
 
     private int getRadius() {
         if (this.isRefresh) {
-            int y = (int) (this.initRadius - this.offset * ratio * 2 / 5);
-            return y;
+            return (int) (this.initRadius - this.offset * ratio * 2 / 5);
         } else {
-            int y = (int) (this.initRadius + this.offset * ratio * 40);
-            return y;
+            return (int) (this.initRadius + this.offset * ratio * 40);
         }
     }
 
     private int getRectTop() {
         if (this.isRefresh) {
             // The square root slows the drop: offset 300 at ratio 1 adds only 9 px.
-            int y = (int) (this.initRectTop + Math.sqrt(this.offset * ratio * 0.3));
-            return y;
+            return (int) (this.initRectTop + Math.sqrt(this.offset * ratio * 0.3));
         } else {
             int y = (int) (this.initRectTop - this.offset * ratio * 3);
             // Floored at 0. At ratio 1 the top reaches 0 once the offset hits 100.

@@ -698,8 +698,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
                     userid.getBytes("GBK")), "GBK"));
             sb.append(",password=").append(new String(Base64.encodeBase64(psw.getBytes("GBK")), "GBK"));
             sb.append(",timestamp=").append(time);
-            String userinfo = URLEncoder.encode(DesCipher.encryptData(sb.toString(), key), "UTF-8");
-            return userinfo;
+            return URLEncoder.encode(DesCipher.encryptData(sb.toString(), key), "UTF-8");
         } catch (Throwable e) {
             if (BuildConfig.DEBUG) {
                 e.printStackTrace();

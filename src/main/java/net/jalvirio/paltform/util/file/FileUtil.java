@@ -113,8 +113,7 @@ public class FileUtil {
             return "";
         }
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        String extensionName = mimeTypeMap.getExtensionFromMimeType(mime);
-        return extensionName;
+        return mimeTypeMap.getExtensionFromMimeType(mime);
     }
 
     /* 根据文件名获取后缀名 */

@@ -64,8 +64,7 @@ public class PickerUtil {
                     return null;
                 }
                 int column_index = mcursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                String outPath = mcursor.getString(column_index);
-                return outPath;
+                return mcursor.getString(column_index);
             } finally {
                 if(mcursor != null && !mcursor.isClosed())
                 {
@@ -79,8 +78,7 @@ public class PickerUtil {
             try {
                 cursor.moveToFirst();
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                String outPath = cursor.getString(column_index);
-                return outPath;
+                return cursor.getString(column_index);
             } finally {
                 if (!cursor.isClosed()) {
                     cursor.close();

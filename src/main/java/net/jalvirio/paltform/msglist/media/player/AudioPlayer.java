@@ -151,8 +151,7 @@ public class AudioPlayer {
     }
 
     public FlowableProcessor<AudioStatus> receiveAudioStatus(final String playUri){
-        FlowableProcessor<AudioStatus> processor = createProcessor(playUri,processorMap);
-        return processor;
+        return createProcessor(playUri,processorMap);
     }
 
     public void play(String uri) {

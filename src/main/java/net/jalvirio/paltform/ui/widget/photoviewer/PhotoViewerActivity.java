@@ -693,8 +693,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
         if (correctTotalBytes > 0) {
             // The percent is integer-truncated: 512000 of 2048000 bytes gives 25. A total that is
             // still unknown returns 0, and callers then fall back to the size label.
-            long percent = (100 * bytesRead) / correctTotalBytes;
-            return percent;
+            return (100 * bytesRead) / correctTotalBytes;
         } else {
             return 0;
         }

@@ -35,8 +35,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
     @Override
     public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         WorkSpaceAppItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.work_space_app_item, parent, false);
-        AppViewHolder appViewHolder = new AppViewHolder(binding.getRoot());
-        return appViewHolder;
+        return new AppViewHolder(binding.getRoot());
     }
 
     @Override

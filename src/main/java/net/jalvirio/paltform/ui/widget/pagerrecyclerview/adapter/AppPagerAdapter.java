@@ -57,8 +57,7 @@ public class AppPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        RecyclerView view = generateRecyclerView(container, position);
-        return view;
+        return generateRecyclerView(container, position);
     }
 
     private RecyclerView generateRecyclerView(ViewGroup container, int position) {
