@@ -41,10 +41,10 @@ public class H5CacheValue implements Comparable{
         if (o == null || !(o instanceof H5CacheValue)) {
             return -1;
         }
-        long otherValidateTime = ((H5CacheValue)o).storeTimestamp;
-        if (otherValidateTime == storeTimestamp) {
+        long otherStoreTimestamp = ((H5CacheValue)o).storeTimestamp;
+        if (otherStoreTimestamp == storeTimestamp) {
             return 0;
         }
-        return otherValidateTime > storeTimestamp ? -1 : 1;
+        return otherStoreTimestamp > storeTimestamp ? -1 : 1;
     }
 }

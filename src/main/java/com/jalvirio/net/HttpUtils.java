@@ -203,10 +203,10 @@ public class HttpUtils {
     }
 
     private OkHttpClient getOkClient(int requestTimeout) {
-        return getUnsafeOkHttpClient(requestTimeout);
+        return getDefaultTrustOkHttpClient(requestTimeout);
     }
 
-    private OkHttpClient getUnsafeOkHttpClient(int requestTimeout) {
+    private OkHttpClient getDefaultTrustOkHttpClient(int requestTimeout) {
         try {
             // Use the platform's default trust manager to validate certificate chains
             TrustManagerFactory trustManagerFactory =

@@ -9,10 +9,10 @@ import android.util.DisplayMetrics;
 public class NavUtils {
 
     public static boolean isHasNavigationBar(Activity activity) {
-        return getNavigationBarHeight2(activity) > 0;
+        return getNavigationBarHeight(activity) > 0;
     }
 
-    public static int getNavigationBarHeight2(Activity activity) {
+    public static int getNavigationBarHeight(Activity activity) {
         DisplayMetrics real = new DisplayMetrics();
         DisplayMetrics usable = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getRealMetrics(real);

@@ -5,7 +5,7 @@ package com.jalvirio.filepicker.model;
  */
 public interface EssFileCountCallBack {
     /**
-     * countAll is the number of children found under parentFolderPath for fileType.
+     * childFileCount and childFolderCount are the numbers found under the folder at position.
      */
-    void onFindChildFileAndFolderCount(int countAll, String parentFolderPath,String fileType);
+    void onFindChildFileAndFolderCount(int position, String childFileCount,String childFolderCount);
 }

@@ -20,7 +20,7 @@ public interface IBoxNetServer {
     public JSONObject boxAuth(String username, String password)
             throws BoxServerException; // 认证登陆
 
-    public JSONObject searchUsers(String query, int start, int limit)
+    public JSONObject searchUsers(String key, int pager_size, int pager_number)
             throws BoxServerException;
 
     public JSONObject yutongLogin(String auth) throws BoxServerException;
@@ -32,12 +32,12 @@ public interface IBoxNetServer {
     public JSONObject requestSpace(FileEntity target_folder, long len)
             throws IOException;
 
-    public JSONObject retrieveRevision(FileEntity target, String path) throws IOException; // 获取文档版本信息
+    public JSONObject retrieveRevision(FileEntity target, String fileName) throws IOException; // 获取文档版本信息
 
     /**
-     * Varargs, so it accepts any number of paths, including none.
+     * Varargs, so it accepts any number of hashes, including none.
      */
-    public JSONObject retrieveBlockHash(String ... paths) throws IOException; // 获取文档分块哈希
+    public JSONObject retrieveBlockHash(String ... hashs) throws IOException; // 获取文档分块哈希
 
     public JSONObject search(FileEntity file, String key) throws BoxServerException; // 搜索文件
 
@@ -46,15 +46,15 @@ public interface IBoxNetServer {
     public JSONObject createDir(FileEntity parent, String name)
             throws BoxServerException;// 创建空文件夹
 
-    public JSONObject commitUpload(String upload_id, String parent_id,
-                                   List<String> blocks, String name, long size, String overwrite,
-                                   String path) throws IOException;// 提交上传
+    public JSONObject commitUpload(String path, String pathType,
+                                   List<String> hashList, String rev, long size, String from,
+                                   String prefix_neid) throws IOException;// 提交上传
 
     /**
      * offset and size select the range of raf to send, and progressListener receives progress
      * while it is sent.
      */
-    public JSONObject uploadBlock(String id, String ediff, RandomAccessFile raf,
+    public JSONObject uploadBlock(String hash, String uploadId, RandomAccessFile raf,
                                   long offset, long size, OnUploadProgress progressListener) throws IOException;// 上传文件块
 
     /**
@@ -66,34 +66,34 @@ public interface IBoxNetServer {
             NoSuchAlgorithmException; // 下载缩略图
 
     /**
-     * offset and len ask for part of the file. The result carries the raw stream and status, not
-     * parsed JSON.
+     * startPos and endPos ask for part of the file. The result carries the raw stream and status,
+     * not parsed JSON.
      */
-    public HttpResponse downloadFile(FileEntity target, long offset, long len)
+    public HttpResponse downloadFile(FileEntity target, long startPos, long endPos)
             throws IOException, KeyManagementException,
             NoSuchAlgorithmException;// 下载文档
 
-    public JSONObject deleteFiles(List<FileEntity> target,boolean isRoot) throws BoxServerException;// 删除文件
+    public JSONObject deleteFiles(List<FileEntity> target,boolean ignore_share) throws BoxServerException;// 删除文件
 
-    public JSONObject moveFiles(List<FileEntity> target, FileEntity target_folder, boolean duplicate)
+    public JSONObject moveFiles(List<FileEntity> target, FileEntity target_folder, boolean ignore_share)
             throws BoxServerException; // 移动文件
 
     public JSONObject copyFiles(List<FileEntity> target, FileEntity target_folder)
             throws BoxServerException;// 复制文件
 
-    public JSONObject renameFile(FileEntity target, String name,boolean isRoot)
+    public JSONObject renameFile(FileEntity target, String name,boolean ignore_share)
             throws BoxServerException;// 文件重命名
 
-    public JSONObject getNoticesList(int page, int count, String status) throws BoxServerException; // 获取消息列表
+    public JSONObject getNoticesList(int limit, int offset, String sort) throws BoxServerException; // 获取消息列表
 
     public JSONObject setNoticeViewed(int noticeId) throws BoxServerException; // 标记消息为已读
 
-    public JSONObject getVersionsList(String fileId, int versionId) throws BoxServerException; // 获取版本列表
+    public JSONObject getVersionsList(String path, int neid) throws BoxServerException; // 获取版本列表
 
-    public JSONObject restoreVersion(String fileId, int versionId, String version)
+    public JSONObject restoreVersion(String path, int neid, String rev)
             throws BoxServerException; // 恢复版本
 
-    public JSONObject getConfigInfo(String component, String appName, String locale)
+    public JSONObject getConfigInfo(String config_type, String key, String defaultValue)
             throws BoxServerException; // 获取配置信息
 
     public JSONObject getFileVersion(FileEntity fileEntity) throws BoxServerException; // 获取文件版本
@@ -101,7 +101,7 @@ public interface IBoxNetServer {
     public JSONObject authCreate(FileEntity target, List<Permission> permissions)
             throws BoxServerException; // 新建权限
 
-    public JSONObject authDelete(int agentId, int agentType, int Invitation, int privilegeId, String employeeCode) throws BoxServerException; // 删除权限
+    public JSONObject authDelete(int authId, int neid, int grant_type, int agent_id, String agent_type) throws BoxServerException; // 删除权限
 
     public JSONObject bookmarkFile(FileEntity target,int bookType,String name) throws BoxServerException; // 添加离线收藏
 
@@ -110,7 +110,7 @@ public interface IBoxNetServer {
 
     public JSONObject getBookmarkedFilesList(int bookType) throws BoxServerException; // 查看离线收藏列表
 
-    public JSONObject createDelivery(FileEntity target, String type, String expire_date, String code)
+    public JSONObject createDelivery(FileEntity target, String mode, String password, String expiration)
             throws BoxServerException; // 创建外发
 
     public JSONObject getDeliveryInfo(String id) throws BoxServerException; // 查看外发

@@ -229,11 +229,11 @@ public class NetConnect
 
         int i = 0;
         while (true) {
-            String mine = conn.getHeaderFieldKey(i);
-            if (mine == null)
+            String key = conn.getHeaderFieldKey(i);
+            if (key == null)
                 break;
 
-            if (mine.equals("Content-Length")) {
+            if (key.equals("Content-Length")) {
                 String lenStr = conn.getHeaderField(i);
                 content = Long.parseLong(lenStr);
                 break;

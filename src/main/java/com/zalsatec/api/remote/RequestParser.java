@@ -500,12 +500,12 @@ public class RequestParser {
 
         public static final int BUFFER_SIZE = 8 * 1024;
 
-        private RandomAccessFile mInputStream;
+        private RandomAccessFile mFile;
         private long mOffset, mLength;
         private OnUploadProgress mOnUploadProgress;
 
-        public PartHttpEntity(RandomAccessFile inputStream, long offset, long length, OnUploadProgress onUploadProgress) {
-            mInputStream = inputStream;
+        public PartHttpEntity(RandomAccessFile file, long offset, long length, OnUploadProgress onUploadProgress) {
+            mFile = file;
             mOffset = offset;
             mLength = length;
             mOnUploadProgress = onUploadProgress;
@@ -569,11 +569,11 @@ public class RequestParser {
         public void writeTo(OutputStream outputStream) throws IOException {
             long remain = mLength;
             long offset = mOffset;
-            mInputStream.seek(mOffset);
+            mFile.seek(mOffset);
             byte[] buffer = new byte[BUFFER_SIZE];
             while (remain > 0) {
                 // The int cast is bounded by BUFFER_SIZE, so a long remain never overflows it.
-                int count = mInputStream.read(buffer, 0, (int) Math.min(BUFFER_SIZE, remain));
+                int count = mFile.read(buffer, 0, (int) Math.min(BUFFER_SIZE, remain));
                 if (count == -1) {
                     break;
                 }

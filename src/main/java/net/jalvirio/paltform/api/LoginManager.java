@@ -76,7 +76,7 @@ public class LoginManager {
     /**
      * 选择身份后登录; loginMap carries the chosen tenantId.
      */
-    public Maybe<UserInfo> login2(Map<String, Object> loginMap) {
+    public Maybe<UserInfo> loginWithIdentity(Map<String, Object> loginMap) {
         return login(loginMap);
     }
 

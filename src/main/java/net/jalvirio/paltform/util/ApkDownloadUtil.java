@@ -90,12 +90,12 @@ public class ApkDownloadUtil {
                 try {
 
                     String md5 = MD5Util.getMd5( new File(URL.PACKAGEPATH,fileName));
-                    boolean  rs = true;
+                    boolean  md5Matches = true;
                     if(!TextUtils.isEmpty(checkUpgradeResult.bundleMd5) && !TextUtils.equals(checkUpgradeResult.bundleMd5,md5)){
-                        rs=false;
+                        md5Matches=false;
                     }
 
-                    if(rs){
+                    if(md5Matches){
                         SystemUtil.installApk(activity, file, "net.jalvirio.paltform");
                     }else {
                         file.delete();

@@ -66,7 +66,7 @@ public class CommonUtils {
     /**
      * Returns the label of the installed package, or "" when it is not installed.
      */
-    public static String hasPackage(Context context, String packageName) {
+    public static String getPackageLabel(Context context, String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return "";
         }

@@ -33,7 +33,7 @@ public class LocaleDataUtil {
         pLocale = PropertiesUtil.readProperties(mContext,R.raw.locale);
     }
 
-    public PropertiesUtil getHttpProperties(){
+    public PropertiesUtil getLocaleProperties(){
         return pLocale;
     }
 

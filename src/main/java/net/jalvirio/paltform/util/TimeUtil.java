@@ -53,7 +53,7 @@ public class TimeUtil {
     };
 
     //生成年月日时分的simpledateformat
-    private static ThreadLocal<SimpleDateFormat> YYYYMMDDHHmmSS = new ThreadLocal<SimpleDateFormat>() {
+    private static ThreadLocal<SimpleDateFormat> YYYYMMDDHHmm = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             return new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault());
@@ -96,7 +96,7 @@ public class TimeUtil {
     public static String getMessageTimeStr(long time) {
 
         // Only a time on today's calendar date gets HH:mm; every other time, past or future, gets
-        // yyyy/MM/dd HH:mm. Here nowDay holds the given time's day, and day holds today's.
+        // yyyy/MM/dd HH:mm.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         Calendar now = Calendar.getInstance();
@@ -104,14 +104,14 @@ public class TimeUtil {
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
         if (year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH)) {
-            int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
+            int timeDay = calendar.get(Calendar.DAY_OF_MONTH);
             //时间是现在的天 显示  时：分
-            if (day == nowDay) {
+            if (day == timeDay) {
                 return HHMM.get().format(time);
             }
         }
 
-        return YYYYMMDDHHmmSS.get().format(time);
+        return YYYYMMDDHHmm.get().format(time);
 
     }
 
@@ -128,9 +128,9 @@ public class TimeUtil {
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
         if (year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH)) {
-            int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
+            int timeDay = calendar.get(Calendar.DAY_OF_MONTH);
             //时间是现在的天 显示  时：分
-            if (day == nowDay) {
+            if (day == timeDay) {
                 return HHMM.get().format(time);
             }
         }
@@ -154,13 +154,13 @@ public class TimeUtil {
         // 15th and a time on the 14th give 昨天, while a time in the previous month gives MM/dd.
         if (year == calendar.get(Calendar.YEAR)) {
             if (month == calendar.get(Calendar.MONTH)) {
-                int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
+                int timeDay = calendar.get(Calendar.DAY_OF_MONTH);
                 //时间是现在的天 显示  时：分
-                if (day == nowDay) {
+                if (day == timeDay) {
                     return HHMM.get().format(time);
                 }
                 //时间在昨天 显示 昨天
-                if (1 == (day - nowDay)) {
+                if (1 == (day - timeDay)) {
                     return "昨天";
                 }
             }
@@ -364,9 +364,8 @@ public class TimeUtil {
     /**
      * 把毫秒转为小时：分钟：秒
      */
-    public static String formatMillisSecond(long l) {
+    public static String formatMillisSecond(long ms) {
         String time;
-        long ms = l;
         long ss = 1000;
         long mi = ss * 60;
         long hh = mi * 60;

@@ -239,7 +239,7 @@ public class ImageBindingAdapter {
         if (name == null || name.trim().length() == 0 || type != 0) {
             return null;
         }
-        String tempString = name.substring(name.length() - 1);
+        String lastChar = name.substring(name.length() - 1);
         Bitmap newBitmap = Bitmap.createBitmap(imgWidth, imgHeight, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawColor(Color.parseColor("#2BB3FE"));
@@ -247,14 +247,14 @@ public class ImageBindingAdapter {
         // The text size is half the width: 150 px for the 300 px image.
         p.setTextSize(imgWidth / 2);
         p.setTextAlign(Paint.Align.CENTER);
-        p.measureText(tempString);
+        p.measureText(lastChar);
         Paint.FontMetrics fm = p.getFontMetrics();
         // Offset from the vertical centre down to the baseline, so the glyph box sits centred:
         // half the text height minus the descent.
         float baseY = (fm.bottom - fm.top) / 2 - fm.bottom;
         p.setTypeface(Typeface.DEFAULT_BOLD);
         p.setColor(Color.WHITE);
-        canvas.drawText(tempString, newBitmap.getWidth() / 2, newBitmap.getHeight() / 2 + baseY, p);
+        canvas.drawText(lastChar, newBitmap.getWidth() / 2, newBitmap.getHeight() / 2 + baseY, p);
         canvas.save();
         canvas.restore();
         Bitmap roundedBitmap = makeRoundedBitmap(newBitmap);
@@ -295,44 +295,43 @@ public class ImageBindingAdapter {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int result;
-        Bitmap result2;
+        int side;
+        Bitmap rounded;
 
         if (width < height) {
-            result = width;
+            side = width;
         } else {
-            result = height;
+            side = height;
         }
 
         //调整为正方形
-        int top, left;
+        int left, top;
         if (width < height) {
-            top = 0;
-            left = (height - width) / 2;
-        } else {
-            top = (width - height) / 2;
             left = 0;
+            top = (height - width) / 2;
+        } else {
+            left = (width - height) / 2;
+            top = 0;
         }
 
-        result2 = createBitmap(result, result, Bitmap.Config.ARGB_4444);
-        if (result2 != null) {
-            Canvas canvasTemp = new Canvas(result2);
+        rounded = createBitmap(side, side, Bitmap.Config.ARGB_4444);
+        if (rounded != null) {
+            Canvas canvasTemp = new Canvas(rounded);
             canvasTemp.drawARGB(0, 0, 0, 0);
             final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            int rx = result / 2;
+            int rx = side / 2;
             int ry = rx;
             paint.setColor(Color.WHITE);
             canvasTemp.drawCircle(rx, ry, Math.min(rx, ry), paint);
             // SRC_IN keeps bitmap pixels only where the white circle was drawn, so it must be set
             // after drawCircle.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            // top holds the x offset and left the y offset, so the square is centred: 300×400
-            // gives a source of (0,50)-(300,350).
-            Rect src = new Rect(top, left, top + result, left + result);
-            RectF dst = new RectF(new Rect(0, 0, result, result));
+            // The square is centred: 300×400 gives a source of (0,50)-(300,350).
+            Rect src = new Rect(left, top, left + side, top + side);
+            RectF dst = new RectF(new Rect(0, 0, side, side));
             canvasTemp.drawBitmap(bitmap, src, dst, paint);
         }
-        return result2;
+        return rounded;
     }
 
     /**

@@ -133,13 +133,13 @@ public class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<DataBinding
     }
 
     public void setSelected(boolean selected, int position) {
-        int tmpPosition = lastSelectedPosition;
+        int previousPosition = lastSelectedPosition;
         if (selected) {
             lastSelectedPosition = position;
         } else if (lastSelectedPosition == position) {
             lastSelectedPosition = -1;
         }
-        notifyItemChanged(tmpPosition);
+        notifyItemChanged(previousPosition);
         notifyItemChanged(position);
     }
 
@@ -165,11 +165,11 @@ public class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<DataBinding
             if (itemClick != null) {
                 try {
                     view.setSelected(true);
-                    int tmpPosition = lastSelectedPosition;
+                    int previousPosition = lastSelectedPosition;
                     // Only the old position is notified, because the clicked view has already been
                     // marked selected directly.
                     lastSelectedPosition = (int) view.getTag(R.id.item_id);
-                    notifyItemChanged(tmpPosition);
+                    notifyItemChanged(previousPosition);
 
                     itemClick.execute(items.get(lastSelectedPosition));
                 } catch (Exception e) {

@@ -97,7 +97,7 @@ public class ContinuityMapBean {
         locationInfo = new LocationInfo();
         hasStartLocation = true;
         mLOnceClient = MapBean.getmLOnceClient();
-        mLOnceClient.registerLocationListener( mLOnceListener );
+        mLOnceClient.registerLocationListener( mContinuityListener );
         mLOnceClient.setLocOption( mOption );
         mLOnceClient.start();
         mLOnceClient.requestLocation();
@@ -121,7 +121,7 @@ public class ContinuityMapBean {
                 mLOnceClient.setLocOption(option);
             }
             if (null != mLOnceClient) {
-                mLOnceClient.unRegisterLocationListener( mLOnceListener );
+                mLOnceClient.unRegisterLocationListener( mContinuityListener );
                 MapBean.stopLocationClient();
             }
             // If anything above throws, this flag stays true and the next start calls stopLocation
@@ -136,7 +136,7 @@ public class ContinuityMapBean {
             mLOnceClient = null;
         }
     }
-    private BDLocationListener mLOnceListener = new BDLocationListener() {
+    private BDLocationListener mContinuityListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             Logger.t("ContinuityMapBean").d("onReceiveLocation");

@@ -162,7 +162,7 @@ public class FaceDetectPlugin extends CordovaPlugin {
             // first installed package stops the loop, and its name goes into the log.
             if (!TextUtils.isEmpty(networkVirtualPackages)) {
                 for (String networkVirtualPackage : networkVirtualPackages.split(",")) {
-                    String name = CommonUtils.hasPackage(cordova.getActivity(), networkVirtualPackage);
+                    String name = CommonUtils.getPackageLabel(cordova.getActivity(), networkVirtualPackage);
                     if (!TextUtils.isEmpty(name)) {
                         returnResult(4);
                         context.uploadFaceDetectLog(ERROR_DOMAIN_HTTP_REQUEST, "", DETECT_RESULT_CODE_INSTALL_LOCATION_APP, networkVirtualPackage + " " + name);

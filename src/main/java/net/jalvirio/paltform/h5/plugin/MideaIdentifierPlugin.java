@@ -24,8 +24,8 @@ public class MideaIdentifierPlugin extends CordovaPlugin {
         mCallbackContext = callbackContext;
         activity = cordova.getActivity();
         if (action.equals("getId")) {
-            String title = activity.getIntent().getStringExtra("from");
-            mCallbackContext.success(getId(title));
+            String from = activity.getIntent().getStringExtra("from");
+            mCallbackContext.success(getId(from));
             return true;
         }
 

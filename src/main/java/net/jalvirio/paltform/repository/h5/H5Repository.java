@@ -228,8 +228,8 @@ public class H5Repository {
         return api.getAppWeex( "Android", version, URL.APPID)
                 .subscribeOn(Schedulers.io())
                 .defaultIfEmpty(new ArrayList<>())
-                .doOnSuccess(appWidgets -> {
-                    AppModuleBean.getInstance(application).saveWeexInfos(appWidgets);
+                .doOnSuccess(weexApps -> {
+                    AppModuleBean.getInstance(application).saveWeexInfos(weexApps);
                 }).onErrorResumeNext(new ErrorInterceptor(){
                     @Override
                     protected void processBadAppVersionException(BadAppVersionException badAppVersionException) {

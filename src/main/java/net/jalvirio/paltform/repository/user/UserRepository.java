@@ -89,8 +89,8 @@ public class UserRepository {
      * Each page of results is cached through saveUsers, which writes asynchronously on dbIO.
      */
     public Maybe<List<UserInfo>> searchUser(String searchKey, int pageNum, int pageSize) {
-        return userRemoteData.searchUser(searchKey, pageNum, pageSize).doOnSuccess(userInfo -> {
-            saveUsers(userInfo);
+        return userRemoteData.searchUser(searchKey, pageNum, pageSize).doOnSuccess(userInfos -> {
+            saveUsers(userInfos);
         });
     }
 

@@ -318,7 +318,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         FrameLayout.LayoutParams pa = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         if (NavUtils.isHasNavigationBar(this)) {
-            pa.bottomMargin = NavUtils.getNavigationBarHeight2(this);
+            pa.bottomMargin = NavUtils.getNavigationBarHeight(this);
         }
         container.addView(appView, pa);
         if (TextUtils.equals(mIdentifier, "com.getech.travel")) {

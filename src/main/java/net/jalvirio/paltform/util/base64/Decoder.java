@@ -5,6 +5,6 @@ package net.jalvirio.paltform.util.base64;
  */
 public abstract interface Decoder
 {
-  public abstract Object decode(Object paramObject)
+  public abstract Object decode(Object object)
     throws DecoderException;
 }

@@ -5,6 +5,6 @@ package net.jalvirio.paltform.util.base64;
  */
 public abstract interface Encoder
 {
-  public abstract Object encode(Object paramObject)
+  public abstract Object encode(Object object)
     throws EncoderException;
 }

@@ -35,8 +35,8 @@ public class EventObservable extends Observable<Object> {
         private final EventManager manager;
         private final Observer<? super Object> observer;
 
-        Listener(EventManager view, Observer<? super Object> observer) {
-            this.manager = view;
+        Listener(EventManager manager, Observer<? super Object> observer) {
+            this.manager = manager;
             this.observer = observer;
         }
 

@@ -376,11 +376,11 @@ public class UIMoudle extends WXModule {
                         // the selected users are not converted yet, so the list stays empty
                         ArrayList<HashMap<String, String>> userMaps = new ArrayList<>();
 
-                        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-                        stringStringHashMap.put("userArray", userMaps);
-                        Logger.d(handleJsonResult(0, "选人成功", stringStringHashMap));
+                        HashMap<String, Object> result = new HashMap<>();
+                        result.put("userArray", userMaps);
+                        Logger.d(handleJsonResult(0, "选人成功", result));
                         try {
-                            gCallBack.invoke(handleJsonResult(0, "选人成功", stringStringHashMap));
+                            gCallBack.invoke(handleJsonResult(0, "选人成功", result));
                         } catch (Throwable throwable) {
                             Logger.d("选人成功" + "0" + throwable);
                         }

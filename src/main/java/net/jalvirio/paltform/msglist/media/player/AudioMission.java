@@ -15,7 +15,7 @@ public class AudioMission extends PlayMisson{
      */
     private final String TAG = AudioMission.class.getSimpleName();
     private String palyUri;
-    protected AudioStatus uploadStatus;
+    protected AudioStatus lastStatus;
     protected Disposable disposable;
     public AudioMission(AudioPlayer audioPlayer, String palyUri, long messageId) {
         super(audioPlayer, messageId);
@@ -63,7 +63,7 @@ public class AudioMission extends PlayMisson{
             public void next(AudioStatus value) {
                 // Keeps the latest status before it is pushed, so it reflects what subscribers
                 // last saw.
-                uploadStatus = value;
+                lastStatus = value;
                 processor.onNext(value);
                 if (callback != null){
                     callback.next(value);

@@ -177,7 +177,7 @@ public class AudioPlayer {
         }
         // A repeated remote URI whose cached file is still missing does not request the download
         // again. stop() resets currentPlayUri, so the next call downloads again.
-        boolean needDown = uri.equals(currentPlayUri);
+        boolean isRepeatedUri = uri.equals(currentPlayUri);
         currentPlayUri = uri;
         String folderPath = "";
         // Same cache layout as PlayMisson.checkSDCard, so files cached by one are found by the
@@ -198,7 +198,7 @@ public class AudioPlayer {
 
         File file = new File(folderPath + "/" + fileName);
         if (!file.exists()){
-            if (!needDown){
+            if (!isRepeatedUri){
                 download(uri);
             }
         } else {

@@ -79,8 +79,8 @@ public class CardButton extends LinearLayout {
 
         }
         // Side padding is always 16dp, converted to pixels.
-        int sideHeight = DisplayUtil.dp2px(16);
-        buttonContainer.setPadding(sideHeight,(int)topHeight,sideHeight,(int)bottomHeight);
+        int sidePadding = DisplayUtil.dp2px(16);
+        buttonContainer.setPadding(sidePadding,(int)topHeight,sidePadding,(int)bottomHeight);
         for(int i=0;i<infos.size();i++){
             final CardInfo.CardContentInfo cardContentInfo = infos.get(i);
             // A divider goes before every button except the first, so n buttons get n-1 dividers.

@@ -86,7 +86,7 @@ public class ChooseIdentityModel extends BaseViewModel {
         // -2 marks login in progress; the subscriber then sets 0 on success or 1 on error.
         login.set(-2);
         LoginManager.getInstance()
-                .login2(loginMap)
+                .loginWithIdentity(loginMap)
                 .compose(RxUtil.maybeDoInBackground())
                 .doOnSuccess(userInfo -> {
                     saveUserNameAndPwd(userInfo, loginMap);

@@ -69,7 +69,7 @@ public class SelectLocaleTest {
         // as locale.properties would hold them: UTF-8 bytes read as ISO-8859-1
         String russia = new String("Россия".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
         String greece = new String("Ελλάδα".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
-        PropertiesUtil regions = LocaleDataUtil.getInstance(RuntimeEnvironment.getApplication()).getHttpProperties();
+        PropertiesUtil regions = LocaleDataUtil.getInstance(RuntimeEnvironment.getApplication()).getLocaleProperties();
         regions.put(russia, "+7");
         regions.put(greece, "+30");
         try {
