@@ -259,7 +259,7 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
                 CrashReport.initCrashReport(getApplicationContext(), URL.BUGLY_APP_ID, true);
 
             }
-        }, 10);
+        }, Thread.MAX_PRIORITY);
         initOthers();
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         // The receiver is registered in every process and only sets hasClickHomeKey when the close

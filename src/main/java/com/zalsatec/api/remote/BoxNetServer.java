@@ -36,7 +36,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 path,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     private void handleError(String error) {
@@ -133,7 +133,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 path,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     private Map<String, Object> buildCreateDirParams(FileEntity parent) {
@@ -193,7 +193,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     private Map<String, Object> buildGetDeliveryInfoParams() {
@@ -214,7 +214,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     private Map<String, Object> buildCreateShareParams(FileEntity active, String mode, String mPassword, String mExpiration) {
@@ -255,7 +255,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 path,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     private Map<String, Object> buildBoxAuthParams(String userName, String password) {
@@ -276,7 +276,7 @@ public class BoxNetServer implements IBoxNetServer {
             return RequestParser.getParseData(mContext,
                     path,
                     params,
-                    2);
+                    NetConnect.POST);
         } catch (BoxServerException e) {
             // Only the RUNTIME + "ERROR_1008" code is turned into a normal result: the caller gets
             // a JSON object holding just that code under RESPONSE_CODE and must check it. Every
@@ -320,7 +320,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 path,
                 params,
-                1);
+                NetConnect.GET);
     }
 
 
@@ -333,7 +333,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     private Map<String, Object> buildMoveFilesParams(List<FileEntity> list, FileEntity to, boolean ignore_share) {
@@ -386,7 +386,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     private Map<String, Object> buildCopyFilesParams(List<FileEntity> list, FileEntity to) {
@@ -430,7 +430,7 @@ public class BoxNetServer implements IBoxNetServer {
     public JSONObject deleteFiles(List<FileEntity> list, boolean ignore_share) throws BoxServerException {
         Map<String, Object> params = buildDeleteFilesParams(list, ignore_share);
         String url = buildMasterAbsoluteUrl(HTTP_REQUEST_CHOICE.FILEOP_BATCH_DELETE.getRequestKey()) + String.format("?account_id=%1$s&uid=%2$s", Params.AccountId, Params.UserId);
-        return RequestParser.getParseData(mContext, url, params, 2);
+        return RequestParser.getParseData(mContext, url, params, NetConnect.POST);
     }
 
     private Map<String, Object> buildDeleteFilesParams(List<FileEntity> list, boolean ignore_share) {
@@ -486,7 +486,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -496,7 +496,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 null,
-                1);
+                NetConnect.GET);
     }
 
     private Map<String, Object> buildSearchParams(FileEntity active, String key) {
@@ -525,7 +525,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -536,7 +536,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class BoxNetServer implements IBoxNetServer {
             return RequestParser.getParseData(mContext,
                     url,
                     params,
-                    2);
+                    NetConnect.POST);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -576,7 +576,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -604,7 +604,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -628,7 +628,7 @@ public class BoxNetServer implements IBoxNetServer {
             return RequestParser.getParseData(mContext,
                     url,
                     params,
-                    2);
+                    NetConnect.POST);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -658,7 +658,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -679,7 +679,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     /**
@@ -697,7 +697,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -707,7 +707,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 null,
-                2);
+                NetConnect.POST);
     }
 
     @Override
@@ -719,7 +719,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -732,7 +732,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     @Override
@@ -827,7 +827,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -845,7 +845,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     @Override
@@ -896,7 +896,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     @Override
@@ -931,7 +931,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 
     @Override
@@ -946,7 +946,7 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                1);
+                NetConnect.GET);
     }
 
     @Override
@@ -972,6 +972,6 @@ public class BoxNetServer implements IBoxNetServer {
         return RequestParser.getParseData(mContext,
                 url,
                 params,
-                2);
+                NetConnect.POST);
     }
 }

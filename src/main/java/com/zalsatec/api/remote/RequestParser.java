@@ -138,7 +138,7 @@ public class RequestParser {
             try {
                 // Checked before each attempt, so a lost connection fails fast instead of waiting
                 // for a timeout.
-                if (Utils.getNetStatus(context) == 3) {
+                if (Utils.getNetStatus(context) == Utils.NET_NONE) {
                     throw new BoxServerException(
                             "ERROR_1003", "Phone net work error");
                 }
@@ -147,10 +147,10 @@ public class RequestParser {
                 startTime = System.currentTimeMillis();
                 // 1 means GET and 2 means POST. Any other value leaves httpResponse null, and the
                 // method returns null below.
-                if (requestType == 1) {
+                if (requestType == NetConnect.GET) {
                     httpResponse = netConnect.doGet(params,
                             httpRequest, headerMap, getUserAgent());
-                } else if (requestType == 2) {
+                } else if (requestType == NetConnect.POST) {
                     httpResponse = netConnect.doPost(params,
                             httpRequest, headerMap, getUserAgent());
                 }
@@ -197,7 +197,7 @@ public class RequestParser {
                     } else {
                         // An empty body counts as success only for 200. Any other status with no
                         // body throws.
-                        if (httpResponse.getResponseCode() == 200) {
+                        if (httpResponse.getResponseCode() == NetConnect.RESPONSE_OK) {
                             JSONObject object = new JSONObject();
                             object.put(RESPONSE_CODE, httpResponse.getResponseCode());
                             return object;
@@ -217,7 +217,7 @@ public class RequestParser {
                 int responseCode = httpResponse.getResponseCode();
                 data.put(RESPONSE_CODE, responseCode);
 
-                if (responseCode == 302) {
+                if (responseCode == NetConnect.RESPONSE_REDIRECT) {
                     String location = httpResponse.getResponseHeaders().get("Location").get(0);
                     if (location != null) {
                         if (!location.equals("")) {

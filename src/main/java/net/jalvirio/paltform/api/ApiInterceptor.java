@@ -16,6 +16,7 @@ import net.jalvirio.paltform.BuildConfig;
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.cache.Profile;
 import net.jalvirio.paltform.common.URL;
+import net.jalvirio.paltform.db.entity.AppTraceTable;
 import net.jalvirio.paltform.msglist.commons.models.GcUserAgent;
 import net.jalvirio.paltform.repository.apptrace.AppTraceRepository;
 
@@ -207,19 +208,19 @@ public class ApiInterceptor implements Interceptor {
      */
     private static int getPluginType(String urlString) {
         if (TextUtils.isEmpty(urlString)) {
-            return 0;
+            return AppTraceTable.TRACE_TYPE_DEFAULT;
         }
         for (String str : serviceNoUrls) {
             if (urlString.contains(str)) {
-                return 2;
+                return AppTraceTable.TRACE_TYPE_SERVICE_NO;
             }
         }
         for (String str : appUrls) {
             if (urlString.contains(str)) {
-                return 1;
+                return AppTraceTable.TRACE_TYPE_APP;
             }
         }
-        return 0;
+        return AppTraceTable.TRACE_TYPE_DEFAULT;
     }
 
     /**

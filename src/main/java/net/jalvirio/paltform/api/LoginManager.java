@@ -20,6 +20,7 @@ import net.jalvirio.paltform.bean.UserInfoPrimary;
 import net.jalvirio.paltform.cache.Profile;
 import net.jalvirio.paltform.common.URL;
 import net.jalvirio.paltform.db.AppDataBase;
+import net.jalvirio.paltform.db.entity.AppTraceTable;
 import net.jalvirio.paltform.db.entity.UserInfo;
 import net.jalvirio.paltform.repository.apptrace.AppTraceRepository;
 import net.jalvirio.paltform.util.AlgorithmUtils;
@@ -97,7 +98,7 @@ public class LoginManager {
                     if (headMap != null && headMap.get("traceFunc") != null) {
                         AppTraceRepository.getInstance()
                                 .saveAppTraceWithPluginType(headMap.get("tracePage"), -1, throwable.getMessage(),
-                                        headMap.get("traceFunc"), URL.BASE_URL + LOGOUT_URL, 0, headMap.get("traceExtraInfo"))
+                                        headMap.get("traceFunc"), URL.BASE_URL + LOGOUT_URL, AppTraceTable.TRACE_TYPE_DEFAULT, headMap.get("traceExtraInfo"))
                                 .subscribe(id -> { }, e -> { });
                     }
                     toLogin();

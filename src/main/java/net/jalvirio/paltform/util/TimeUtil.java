@@ -366,16 +366,11 @@ public class TimeUtil {
      */
     public static String formatMillisSecond(long ms) {
         String time;
-        long ss = 1000;
-        long mi = ss * 60;
-        long hh = mi * 60;
-
-
         // Hours are reduced modulo 60: 3,723,000 ms gives 01:02:03, and 60 hours or more wraps
         // back to a small hour count.
-        long hour = (ms / hh) % 60;
-        long minute = (ms / mi) % 60;
-        long second = (ms / ss) % 60;
+        long hour = (ms / HOUR_MILLIS) % 60;
+        long minute = (ms / MINUTE_MILLIS) % 60;
+        long second = (ms / SECOND_MILLIS) % 60;
         if (hour > 0) {
             time = String.format("%02d:%02d:%02d", hour, minute, second);
         } else {
@@ -493,22 +488,19 @@ public class TimeUtil {
         Timestamp now = new Timestamp(System.currentTimeMillis());
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
 
-        long day_conver = 1000 * 60 * 60 * 24;
-        long hour_conver = 1000 * 60 * 60;
-        long min_conver = 1000 * 60;
         long time_conver = (now.getTime() - time.getTime());
         // Under 3 whole days: 1 or 2 days gives N天前, otherwise hours, then minutes, then 刚刚. A
         // future time also ends at 刚刚. Anything older gives MM月dd日.
-        if ((time_conver / day_conver) < 3) {// 以天为单位，不超过3天
-            long temp_conver = time_conver / day_conver;
+        if ((time_conver / DAY_MILLIS) < 3) {// 以天为单位，不超过3天
+            long temp_conver = time_conver / DAY_MILLIS;
             if (temp_conver <= 2 && temp_conver >= 1) {
                 return temp_conver + "天前";
             }
-            temp_conver = (time_conver / hour_conver);
+            temp_conver = (time_conver / HOUR_MILLIS);
             if (temp_conver >= 1) {
                 return temp_conver + "小时前";
             }
-            temp_conver = (time_conver / min_conver);
+            temp_conver = (time_conver / MINUTE_MILLIS);
             if (temp_conver >= 1) {
                 return temp_conver + "分钟前";
             }
@@ -530,24 +522,21 @@ public class TimeUtil {
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy年MM月dd日");
 
 
-        long day_conver = 1000 * 60 * 60 * 24;
-        long hour_conver = 1000 * 60 * 60;
-        long min_conver = 1000 * 60;
         long time_conver = (now.getTime() - time.getTime());
         // Under 24 h, relative labels are used. From 24 h to under 48 h, 昨天HH:mm is shown only
         // when the calendar date is yesterday. For example, at 09:00 a time 37 h earlier falls two
         // dates back and gets MM月dd日 HH:mm.
-        if (time_conver < day_conver) {//以天为单位，小于1天
-            long temp_conver = (time_conver / hour_conver);
+        if (time_conver < DAY_MILLIS) {//以天为单位，小于1天
+            long temp_conver = (time_conver / HOUR_MILLIS);
             if (temp_conver >= 1) {
                 return temp_conver + "小时前";
             }
-            temp_conver = (time_conver / min_conver);
+            temp_conver = (time_conver / MINUTE_MILLIS);
             if (temp_conver >= 1) {
                 return temp_conver + "分钟前";
             }
             return "刚刚";
-        } else if (time_conver < 2 * day_conver) {
+        } else if (time_conver < TWO_DAY_MILLIS) {
             // Formatting both values to yyyy年MM月dd日 compares calendar dates and ignores the time
             // of day.
             String beforeDateString = format2.format(getCurrentTimeBeforeDate(now.getTime()));
@@ -579,21 +568,18 @@ public class TimeUtil {
         SimpleDateFormat format1 = new SimpleDateFormat("HH:mm");
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy年MM月dd日");
 
-        long day_conver = 1000 * 60 * 60 * 24;
-        long hour_conver = 1000 * 60 * 60;
-        long min_conver = 1000 * 60;
         long time_conver = (now.getTime() - time.getTime());
-        if (time_conver < day_conver) {//以天为单位，小于1天
-            long temp_conver = (time_conver / hour_conver);
+        if (time_conver < DAY_MILLIS) {//以天为单位，小于1天
+            long temp_conver = (time_conver / HOUR_MILLIS);
             if (temp_conver >= 1) {
                 return temp_conver + "小时前";
             }
-            temp_conver = (time_conver / min_conver);
+            temp_conver = (time_conver / MINUTE_MILLIS);
             if (temp_conver >= 1) {
                 return temp_conver + "分钟前";
             }
             return "刚刚";
-        } else if (time_conver < 2 * day_conver) {
+        } else if (time_conver < TWO_DAY_MILLIS) {
             String beforeDateString = format2.format(getCurrentTimeBeforeDate(now.getTime()));
             if (beforeDateString.equals(format2.format(time))) {
                 return "昨天" + format1.format(time);

@@ -16,7 +16,7 @@ public class ItemViewBinding<T> {
     private static final int VAR_INVALID = -1;
 
     public static final int VAR_NONE = 0;
-    private int defaultLayoutRes = 0;
+    private int defaultLayoutRes = LAYOUT_NONE;
 
     /**
      * Keyed by layout resource, so mapping the same layout again replaces its variable id.

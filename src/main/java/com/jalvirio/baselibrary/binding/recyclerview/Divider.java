@@ -10,14 +10,14 @@ public class Divider {
      */
     public static final int NONE_VALUE = -1;
 
-    private int drawableId = -1;
+    private int drawableId = NONE_VALUE;
 
     /**
      * Resolved as a dimension whenever drawableId is unset, so it must then refer to a real
      * dimension.
      */
     private int dividerDimenResId;
-    private int dividerColorResId = -1;
+    private int dividerColorResId = NONE_VALUE;
 
     public Divider() {
     }

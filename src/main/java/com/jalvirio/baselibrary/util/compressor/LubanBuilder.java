@@ -12,7 +12,7 @@ class LubanBuilder {
     int maxWidth, maxHeight;
     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
     // default gear optimize
-    int gear = 3;
+    int gear = ImageCompressor.THIRD_GEAR;
     int maxSize;
 
     File cacheDir;

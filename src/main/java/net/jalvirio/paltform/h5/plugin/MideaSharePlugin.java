@@ -525,17 +525,16 @@ public class MideaSharePlugin extends CordovaPlugin {
         // other result code, such as a plain back press, sends nothing to the page.
         if (isShareNoUI) {
             // 0:分享成功，2：取消，-1：分享失败,3:未安装app
-            int p = resultCode;
-            if (p == 10) {
+            if (resultCode == ShareActivity.CODE_SHARE_SUCCESS) {
                 mCallbackContext.success(gson.toJson(new SalesToolShareResult("0")));
                 Log.e("X5JsApi", "resultCode:" + resultCode + ",成功");
-            } else if (p == 11) {
+            } else if (resultCode == ShareActivity.CODE_SHARE_CANCEL) {
                 mCallbackContext.success(gson.toJson(new SalesToolShareResult("2")));
                 Log.e("X5JsApi", "resultCode:" + resultCode + ",取消");
-            } else if (p == 12) {
+            } else if (resultCode == ShareActivity.CODE_SHARE_FAIL) {
                 mCallbackContext.success(gson.toJson(new SalesToolShareResult("-1")));
                 Log.e("X5JsApi", "resultCode:" + resultCode + ",失败");
-            } else if (p == 13) {
+            } else if (resultCode == ShareActivity.CODE_SHARE_FAIL_NO_APP) {
                 mCallbackContext.success(gson.toJson(new SalesToolShareResult("3")));
                 Log.e("X5JsApi", "resultCode:" + resultCode + ",没有安装app");
             }
@@ -543,16 +542,16 @@ public class MideaSharePlugin extends CordovaPlugin {
             // The popup-menu path reports through success(0) or error codes 2, 1 and 3. These are
             // the same meanings as the JSON codes above, except that success here is 0.
             switch (resultCode) {
-                case 10:
+                case ShareActivity.CODE_SHARE_SUCCESS:
                     mCallbackContext.success(0);
                     break;
-                case 11:
+                case ShareActivity.CODE_SHARE_CANCEL:
                     mCallbackContext.error(2);
                     break;
-                case 12:
+                case ShareActivity.CODE_SHARE_FAIL:
                     mCallbackContext.error(1);
                     break;
-                case 13:
+                case ShareActivity.CODE_SHARE_FAIL_NO_APP:
                     mCallbackContext.error(3);
                     break;
             }

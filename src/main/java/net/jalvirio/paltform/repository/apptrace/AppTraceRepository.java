@@ -137,11 +137,11 @@ public class AppTraceRepository {
 
     public Maybe<Long> saveAppTrace(String page, int result, String msg, String func) {
         // Plugin id, version and url are empty, and pluginType and duration are 0.
-        return saveAppTrace("", "", 0, "", page, 0, result, msg, func);
+        return saveAppTrace("", "", AppTraceTable.TRACE_TYPE_DEFAULT, "", page, 0, result, msg, func);
     }
 
     public Maybe<Long> saveAppTrace(String page, int result, String msg, String func, String url) {
-        return saveAppTrace("", "", 0, url, page, 0, result, msg, func);
+        return saveAppTrace("", "", AppTraceTable.TRACE_TYPE_DEFAULT, url, page, 0, result, msg, func);
     }
 
     public Maybe<Long> saveAppTraceWithPluginType(String page, int result, String msg, String func, String url, int pluginType) {
@@ -180,7 +180,7 @@ public class AppTraceRepository {
     public Maybe<Long> saveFaceDetectTrace(ModuleWebActivity moduleWebActivity, int resultCode, String msg, String extra) {
         // Uses pluginType 1 and a fixed func value. The plugin id and version are read from the
         // activity's fields.
-        return saveAppTrace(moduleWebActivity.mIdentifier, moduleWebActivity.h5Version, 1, "", "", 0, resultCode, msg, "teamwork_face_detect", extra);
+        return saveAppTrace(moduleWebActivity.mIdentifier, moduleWebActivity.h5Version, AppTraceTable.TRACE_TYPE_APP, "", "", 0, resultCode, msg, "teamwork_face_detect", extra);
     }
 
     /**
@@ -198,7 +198,7 @@ public class AppTraceRepository {
      */
     public Maybe<Long> saveServiceNoClickAppTrace(String page, String func) {
         // Uses pluginType 2 with result 0 and no url.
-        return saveAppTrace("", "", 2, "", page, 0, 0, "", func);
+        return saveAppTrace("", "", AppTraceTable.TRACE_TYPE_SERVICE_NO, "", page, 0, 0, "", func);
     }
 
     /**

@@ -380,7 +380,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         appTraceTable.pluginId = identifier;
         appTraceTable.pluginVersion = appModule == null ? "" : appModule.getVersion();
         appTraceTable.url = url == null ? "" : url;
-        appTraceTable.pluginType = 1;
+        appTraceTable.pluginType = AppTraceTable.TRACE_TYPE_APP;
         appTraceTable.time = TimeUnit.dateToLongStr(new Date());
         appTraceTable.result = 0;
         appTraceTable.extraInfo = "title=" + title + ",webParams=" + webParams;
@@ -475,7 +475,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             //保存应用的运行时间
             if (appTrace != null && appModule != null) {
                 long duration = (System.currentTimeMillis() - openUrlStartTimestamp) / 1000;
-                AppTraceRepository.getInstance().saveAppTrace(appModule.getIdentifier(), appModule.getVersion(), 1, mUrl,
+                AppTraceRepository.getInstance().saveAppTrace(appModule.getIdentifier(), appModule.getVersion(), AppTraceTable.TRACE_TYPE_APP, mUrl,
                         "ModuleWebActivity", (int) duration, 0, "退出应用", "teamwork_app_out")
                         .subscribeOn(Schedulers.from(appExecutors.dbIO()))
                         .subscribeOn(AndroidSchedulers.mainThread())
@@ -577,7 +577,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             return;
         }
         openUrlStartTimestamp = System.currentTimeMillis();
-        AppTraceRepository.getInstance().saveAppTrace(identifier, appModule.getVersion(), 1, "", "ModuleWebActivity", 0, 0, "显示应用", "teamwork_app_in")
+        AppTraceRepository.getInstance().saveAppTrace(identifier, appModule.getVersion(), AppTraceTable.TRACE_TYPE_APP, "", "ModuleWebActivity", 0, 0, "显示应用", "teamwork_app_in")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(traceId -> {
                     appTraceId = traceId;
@@ -674,7 +674,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             try {
                 Logger.e("loadModuleWebInit");
                 openUrlStartTimestamp = System.currentTimeMillis();
-                AppTraceRepository.getInstance().saveAppTrace(identifier, "", 1, "", "ModuleWebActivity", 0, 0, "显示我的应用", "teamwork_load_mine_module_app").subscribe(traceId -> {
+                AppTraceRepository.getInstance().saveAppTrace(identifier, "", AppTraceTable.TRACE_TYPE_APP, "", "ModuleWebActivity", 0, 0, "显示我的应用", "teamwork_load_mine_module_app").subscribe(traceId -> {
                     appTraceId = traceId;
                 }, throwable -> {
                 });
@@ -698,7 +698,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             try {
                 Logger.e("loadInApWeb");
                 openUrlStartTimestamp = System.currentTimeMillis();
-                AppTraceRepository.getInstance().saveAppTrace("", "", 1, mUrl, "ModuleWebActivity", 0, 0, "显示外来页面", "teamwork_load_web_url")
+                AppTraceRepository.getInstance().saveAppTrace("", "", AppTraceTable.TRACE_TYPE_APP, mUrl, "ModuleWebActivity", 0, 0, "显示外来页面", "teamwork_load_web_url")
                         .subscribe(traceId -> {
                             appTraceId = traceId;
                         }, throwable -> {
@@ -931,7 +931,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             if (TextUtils.equals("md5", event.reason)) {
                 msg = "下载H5失败,Md5不正确";
             }
-            AppTraceRepository.getInstance().saveAppTrace(appModule.getIdentifier(), appModule.getVersion(), 1, "", "ModuleWebActivity", 0, 0, msg, "teamwork_download_h5_failed")
+            AppTraceRepository.getInstance().saveAppTrace(appModule.getIdentifier(), appModule.getVersion(), AppTraceTable.TRACE_TYPE_APP, "", "ModuleWebActivity", 0, 0, msg, "teamwork_download_h5_failed")
                     .subscribe(traceId -> {
 
                     }, throwable -> {

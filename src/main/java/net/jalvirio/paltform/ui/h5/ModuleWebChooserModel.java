@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.h5.bean.AppModuleBean;
 import net.jalvirio.paltform.h5.model.AppCategory;
@@ -45,7 +46,7 @@ public class ModuleWebChooserModel extends BaseViewModel {
     public final ObservableInt loadStatus = new ObservableInt(0);
 
     public final BaseRecyclerViewAdapter<AppCategory> categoryBaseRecyclerViewAdapter = new BaseRecyclerViewAdapter<>();
-    public final ItemViewBinding<AppCategory> categoryItemViewBinding = ItemViewBinding.of(4, R.layout.item_category_module_chooser);
+    public final ItemViewBinding<AppCategory> categoryItemViewBinding = ItemViewBinding.of(BR.item, R.layout.item_category_module_chooser);
     public final ObservableField<AppCategory> appCategoryObservableField = new ObservableField<>();
     /**
      * A category tap only records the choice in appCategoryObservableField, and whatever observes
@@ -59,7 +60,7 @@ public class ModuleWebChooserModel extends BaseViewModel {
     });
 
     public final BaseRecyclerViewAdapter<AppModule> moduleBaseRecyclerViewAdapter = new BaseRecyclerViewAdapter<>();
-    public final ItemViewBinding<AppModule> moduleItemViewBinding = ItemViewBinding.of(4, R.layout.item_app_module_chooser);
+    public final ItemViewBinding<AppModule> moduleItemViewBinding = ItemViewBinding.of(BR.item, R.layout.item_app_module_chooser);
     public final ObservableField<AppModule> appModuleObservableField = new ObservableField<>();
     public final ReplyCommand<AppModule> appModuleReplyCommand = new ReplyCommand<>(new Consumer<AppModule>() {
         @Override

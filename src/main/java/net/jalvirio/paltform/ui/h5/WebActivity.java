@@ -410,7 +410,7 @@ public class WebActivity extends BaseActivity {
         traceTable.pluginId = identifier;
         traceTable.pluginVersion = appModule == null ? "" : appModule.getVersion();
         traceTable.url = url == null ? "" : url;
-        traceTable.pluginType = 1;
+        traceTable.pluginType = AppTraceTable.TRACE_TYPE_APP;
         traceTable.time = TimeUnit.dateToLongStr(new Date());
         traceTable.result = 0;
         traceTable.extraInfo = "title=" + title + ",webParams=" + webParams;
@@ -503,7 +503,7 @@ public class WebActivity extends BaseActivity {
         }
 
         openUrlStartTimestamp = System.currentTimeMillis();
-        AppTraceRepository.getInstance().saveAppTrace(identifier, appModule.getVersion(), 1, "",
+        AppTraceRepository.getInstance().saveAppTrace(identifier, appModule.getVersion(), AppTraceTable.TRACE_TYPE_APP, "",
                 "ModuleWebActivity", 0, 0, "显示应用", "teamwork_app_in")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appId -> appTraceId = appId, throwable -> {
@@ -614,7 +614,7 @@ public class WebActivity extends BaseActivity {
             try {
                 Logger.e("loadInApWeb");
                 openUrlStartTimestamp = System.currentTimeMillis();
-                AppTraceRepository.getInstance().saveAppTrace("", "", 1, mUrl,
+                AppTraceRepository.getInstance().saveAppTrace("", "", AppTraceTable.TRACE_TYPE_APP, mUrl,
                         "ModuleWebActivity", 0, 0, "显示外来页面", "teamwork_load_web_url")
                         .subscribe(appId -> appTraceId = appId, throwable -> {
 
@@ -671,7 +671,7 @@ public class WebActivity extends BaseActivity {
             try {
                 Logger.e("loadModuleWebInit");
                 openUrlStartTimestamp = System.currentTimeMillis();
-                AppTraceRepository.getInstance().saveAppTrace(identifier, "", 1, "",
+                AppTraceRepository.getInstance().saveAppTrace(identifier, "", AppTraceTable.TRACE_TYPE_APP, "",
                         "ModuleWebActivity", 0, 0, "显示我的应用", "teamwork_load_mine_module_app")
                         .subscribe(appId -> appTraceId = appId, throwable -> {
 

@@ -78,7 +78,7 @@ public class HomeCoverView extends View {
         super.onDraw(canvas);
         // Draws into an offscreen layer, so the cleared circle erases only this view's own fill
         // and not what lies beneath it.
-        int save = canvas.saveLayer(null, null, 31);
+        int save = canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         Xfermode p = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

@@ -2,6 +2,7 @@ package net.jalvirio.paltform.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -102,7 +103,7 @@ public class Sidebar extends View {
         // Every action other than ACTION_UP and ACTION_CANCEL, i.e. down and move, is treated as
         // an active touch.
         if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
-            setBackgroundColor(0x00000000);
+            setBackgroundColor(Color.TRANSPARENT);
             if (oldChoose != c) {
                 //分别与数组大小比较，避免出现越界现象
                 if (c >= 0 && c < letter.length) {
@@ -121,7 +122,7 @@ public class Sidebar extends View {
             }
         } else {
             choose = -1;
-            setBackgroundColor(0x00000000);
+            setBackgroundColor(Color.TRANSPARENT);
             invalidate();
             if (mDialog != null) {
                 mDialog.setVisibility(View.INVISIBLE);

@@ -2,6 +2,7 @@ package net.jalvirio.paltform.ui.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -84,7 +85,7 @@ public class WaterMarkManager {
                 lp.gravity = Gravity.TOP;
                 lp.verticalMargin= topMargin / (float) mWindowManager.getDefaultDisplay().getHeight();
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
-                lp.format = 1;
+                lp.format = PixelFormat.RGBA_8888;
                 // The overlay takes no touches and no focus, so input reaches the window beneath.
                 lp.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE |
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
@@ -114,7 +115,7 @@ public class WaterMarkManager {
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams(mWindowManager.getDefaultDisplay().getWidth(), mWindowManager.getDefaultDisplay().getHeight());
                 int topMargin = mWindowManager.getDefaultDisplay().getHeight();
                 lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
-                lp.format = 1;
+                lp.format = PixelFormat.RGBA_8888;
                 lp.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE |
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
                         WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL |

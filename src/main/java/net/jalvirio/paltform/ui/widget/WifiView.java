@@ -563,7 +563,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
             con.setRequestProperty("User-Agent", "android");
             int code = con.getResponseCode();
             Log.d("WifiView", "Login Response code:" + code);
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 io = con.getInputStream();
                 byte[] buff = new byte[256];
                 int len;
@@ -610,7 +610,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
             con.setRequestProperty("User-Agent", "android");
             int code = con.getResponseCode();
             Log.d("WifiView", "offline Response code:" + code);
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 io = con.getInputStream();
                 byte[] buff = new byte[256];
                 int len;
@@ -652,7 +652,7 @@ public class WifiView extends FrameLayout implements View.OnClickListener, OnWif
             con.setConnectTimeout(10 * 1000);
             con.setReadTimeout(10 * 1000);
             con.setDoOutput(false);
-            if (con.getResponseCode() != 200) {
+            if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 result = 1;
             }
             if (result == 0) {

@@ -42,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import net.jalvirio.paltform.R;
+import net.jalvirio.paltform.ui.h5.ShareActivity;
 import net.jalvirio.paltform.util.DialogUtil;
 
 public class SalesToolShareActivity extends AppCompatActivity implements LifecycleObserver {
@@ -173,7 +174,7 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
     }
 
     private void initShareData() {
-        resultCode = 11;
+        resultCode = ShareActivity.CODE_SHARE_CANCEL;
         Bundle bundle = getIntent().getExtras();
         shareType = bundle.getInt(KEY_SHARE_TYPE, -1);
         String platform = bundle.getString(KEY_SHARE_PLATFORM);
@@ -252,7 +253,7 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
 
             @Override
             public void onResult(SHARE_MEDIA platform) {
-                resultCode = 10;
+                resultCode = ShareActivity.CODE_SHARE_SUCCESS;
                 Log.i("X5JsApi", "onResult,resultCode:" + resultCode);
                 if(loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -267,10 +268,10 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
                 String message = t.getMessage();
                 if (!TextUtils.isEmpty(message)&&message.contains("没有安装应用")){
                     Toast.makeText(SalesToolShareActivity.this, "没有安装应用", Toast.LENGTH_LONG).show();
-                    resultCode = 13;
+                    resultCode = ShareActivity.CODE_SHARE_FAIL_NO_APP;
                 } else {
                     Toast.makeText(SalesToolShareActivity.this, "分享失败", Toast.LENGTH_LONG).show();
-                    resultCode = 12;
+                    resultCode = ShareActivity.CODE_SHARE_FAIL;
                 }
                 Log.e("X5JsApi", "onError,resultCode:" + resultCode);
                 if(loadingDialog != null) {
@@ -281,7 +282,7 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
 
             @Override
             public void onCancel(SHARE_MEDIA platform) {
-                resultCode = 11;
+                resultCode = ShareActivity.CODE_SHARE_CANCEL;
                 if(loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -447,7 +448,7 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
     public void shareQQText(Context mContext, String content) {
         if (!AppUtil.isAvilible(mContext, "com.tencent.mobileqq")) {
             Toast.makeText(this, "没有安装应用", Toast.LENGTH_LONG).show();
-            resultCode = 13;
+            resultCode = ShareActivity.CODE_SHARE_FAIL_NO_APP;
             finish();
             return;
         }
@@ -469,7 +470,7 @@ public class SalesToolShareActivity extends AppCompatActivity implements Lifecyc
         }
     }
 
-    public int resultCode = 11;
+    public int resultCode = ShareActivity.CODE_SHARE_CANCEL;
 
     @Override
     public void finish() {

@@ -106,7 +106,7 @@ public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
                             public void run() {
                                 AppDataBase.getInstance().appNotifyMsgDao().updateReadStatus(1, identifier, appNotifyMsgEntity.getMsgId());
                             }
-                        }, 5);
+                        }, Thread.NORM_PRIORITY);
                     }
                 }
             }

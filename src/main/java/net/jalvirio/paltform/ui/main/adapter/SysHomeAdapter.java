@@ -118,7 +118,7 @@ public class SysHomeAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> 
                                 // and msgId.
                                 AppDataBase.getInstance().appNotifyMsgDao().updateReadStatus(1, identifier, appNotifyMsgEntity.getMsgId());
                             }
-                        }, 5);
+                        }, Thread.NORM_PRIORITY);
                     }
                 }
             }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.entity.AppTraceTable;
@@ -39,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AppManagerViewModel extends BaseViewModel {
 
     private final String TAG = "AppManagerViewModel";
-    public final ItemViewBinding<DragableCubeModule> itemView = ItemViewBinding.<DragableCubeModule>of(4, R.layout.app_module_item)
-            .map(3, R.layout.app_module_head_item);
+    public final ItemViewBinding<DragableCubeModule> itemView = ItemViewBinding.<DragableCubeModule>of(BR.item, R.layout.app_module_item)
+            .map(BR.head, R.layout.app_module_head_item);
     public List<DragableCubeModule> mAppModuleList = new ArrayList<>();
     public ArrayList<String> mFavoriteIds = new ArrayList<>();
     public ArrayList<AppModule> mFavoriteModules;
@@ -241,7 +242,7 @@ public class AppManagerViewModel extends BaseViewModel {
         appTraceEntity.netType = CommonUtils.getNetworkType();
         appTraceEntity.pluginId = appModule.getIdentifier();
         appTraceEntity.pluginVersion = appModule.getVersion();
-        appTraceEntity.pluginType = 1;
+        appTraceEntity.pluginType = AppTraceTable.TRACE_TYPE_APP;
         appTraceEntity.time = TimeUnit.dateToLongStr(new Date());
         appTraceEntity.result = 0;
         appTraceEntity.msg = "点击T邮应用";

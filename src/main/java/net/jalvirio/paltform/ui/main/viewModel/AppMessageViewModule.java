@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
@@ -38,7 +39,7 @@ public class AppMessageViewModule extends BaseViewModel {
 
     private final MessageFlowRepository mMessageRespository;
     private String TAG = AppMessageViewModule.class.getSimpleName();
-    public ItemViewBinding<AppNotifyMsgEntity> itemView = ItemViewBinding.of(1, R.layout.item_app_message);
+    public ItemViewBinding<AppNotifyMsgEntity> itemView = ItemViewBinding.of(BR.bean, R.layout.item_app_message);
     public ObservableField<String> appName = new ObservableField<>("");
     public ObservableField<String> identify = new ObservableField<>("");
     public ObservableField<Integer> loadCompleted = new ObservableField<>();

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.api.LoginManager;
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ChooseIdentityModel extends BaseViewModel {
 
-    public final ItemViewBinding<LoginResponse1VO> itemView = ItemViewBinding.of(1, R.layout.item_identity_choose);
+    public final ItemViewBinding<LoginResponse1VO> itemView = ItemViewBinding.of(BR.bean, R.layout.item_identity_choose);
     public final ObservableInt login = new ObservableInt(-1); //-1:初始状态  0:成功  1:失败 -2：开始登陆
     /**
      * Row chosen in mAdapter; -1 means none yet. Kept equal to chooseIdentity.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.common.H5Jumper;
 import net.jalvirio.paltform.repository.h5.H5Repository;
@@ -42,7 +43,7 @@ public class DeviceInfoViewModel extends BaseViewModel {
     private final H5Repository h5Repository;
     private final MessageFlowRepository msgFlowRepository;
     public final DeviceInfoAdapter mAdapter;
-    public final ItemViewBinding<DeviceInfoVO.RecordsEntity> itemView = ItemViewBinding.of(1, R.layout.device_info_item);
+    public final ItemViewBinding<DeviceInfoVO.RecordsEntity> itemView = ItemViewBinding.of(BR.bean, R.layout.device_info_item);
     private ArrayList<DeviceInfoVO.RecordsEntity> mLocalDatas = new ArrayList<>();
 
     /**

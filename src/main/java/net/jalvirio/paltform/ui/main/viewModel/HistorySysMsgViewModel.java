@@ -17,6 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
 import net.jalvirio.paltform.event.AppNotifySignReadEvent;
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class HistorySysMsgViewModel extends BaseViewModel {
     //搜索相关
-    public final ItemViewBinding<AppNotifyMsgEntity> searchItemView = ItemViewBinding.of(1, R.layout.sys_detail_search_item);
+    public final ItemViewBinding<AppNotifyMsgEntity> searchItemView = ItemViewBinding.of(BR.bean, R.layout.sys_detail_search_item);
     /**
      * 0 before any search, 1 when a page had results, -1 when a search returned none.
      */
@@ -66,7 +67,7 @@ public class HistorySysMsgViewModel extends BaseViewModel {
                         public void run() {
                             AppDataBase.getInstance().appNotifyMsgDao().updateReadStatus(1,identifier,appNotifyMsgEntity.getMsgId());
                         }
-                    },5);
+                    },Thread.NORM_PRIORITY);
                     appNotifyMsgEntity.setRead(1);
                     mSearchAdapter.notifyItemChanged(position);
                     // Lets other screens mark the message with this identifier and msgId as read.

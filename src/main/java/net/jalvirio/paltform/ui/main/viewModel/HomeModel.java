@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.api.ApiInterceptor;
@@ -62,7 +63,7 @@ public class HomeModel extends BaseViewModel {
   private ArrayList<AppModule> mFavoriteModules;
 
   public final ItemViewBinding<DragableCubeModule> itemView =
-      ItemViewBinding.of(1, R.layout.home_app_module_item);
+      ItemViewBinding.of(BR.bean, R.layout.home_app_module_item);
 
   public ObservableField<List<BannerBean>> loadBannerDataCompleted = new ObservableField<>();
 
@@ -112,7 +113,7 @@ public class HomeModel extends BaseViewModel {
             AppModuleUtils.getInstance().openAppModule(appModule);
           });
 
-  public final ItemViewBinding<AppNotifyMsgEntity> sysItemView = ItemViewBinding.of(1, R.layout.home_sys_item);
+  public final ItemViewBinding<AppNotifyMsgEntity> sysItemView = ItemViewBinding.of(BR.bean, R.layout.home_sys_item);
 
   public final HomeAppAdapter mAppAdapter;
   public final SysHomeAdapter mSysHomeAdapter;

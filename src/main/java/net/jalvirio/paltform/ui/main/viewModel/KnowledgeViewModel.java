@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.common.H5Jumper;
 import net.jalvirio.paltform.repository.h5.H5Repository;
@@ -41,7 +42,7 @@ public class KnowledgeViewModel extends BaseViewModel {
   public ObservableField<Integer> refreshCompleted = new ObservableField<>(0);
 
   public final ItemViewBinding<KnowledgeVO> itemView =
-      ItemViewBinding.of(1, R.layout.knowledge_item);
+      ItemViewBinding.of(BR.bean, R.layout.knowledge_item);
   public final KnowledgeAdapter mAdapter;
 
   /** 知识库当前页的缓存数据 */

@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
 import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
@@ -33,7 +34,7 @@ public class MessageCenterViewModel extends BaseViewModel {
     private String TAG = MessageCenterViewModel.class.getSimpleName();
 
     public ObservableField<Boolean> emptyData;
-    public ItemViewBinding<AppNotifyMsgEntity> itemView = ItemViewBinding.of(1, R.layout.item_message_center);
+    public ItemViewBinding<AppNotifyMsgEntity> itemView = ItemViewBinding.of(BR.bean, R.layout.item_message_center);
     private final MessageFlowRepository mMessageRespository;
 
     /**

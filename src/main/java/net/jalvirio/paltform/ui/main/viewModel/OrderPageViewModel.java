@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.common.H5Jumper;
 import net.jalvirio.paltform.repository.messageflow.MessageFlowRepository;
@@ -41,7 +42,7 @@ public class OrderPageViewModel extends BaseViewModel {
     public ObservableField<Integer> loadMoreCompleted = new ObservableField(0);
     public ObservableBoolean loadMoreObservable =  new ObservableBoolean(false);
 
-    public final ItemViewBinding<ContractRecordVO.RecordsEntity> itemView = ItemViewBinding.of(1, R.layout.item_order_contract);
+    public final ItemViewBinding<ContractRecordVO.RecordsEntity> itemView = ItemViewBinding.of(BR.bean, R.layout.item_order_contract);
     public final OrderContractAdapter mAdapter;
 
     /**

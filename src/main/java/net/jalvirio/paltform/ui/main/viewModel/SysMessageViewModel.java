@@ -21,6 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.db.AppDataBase;
 import net.jalvirio.paltform.event.AppNotifySignReadEvent;
@@ -43,7 +44,7 @@ public class SysMessageViewModel extends BaseViewModel {
     /**
      * Item layout binding for message rows; the adapter below is what the list actually shows.
      */
-    public final ItemViewBinding<AppNotifyMsgEntity> sysItemView = ItemViewBinding.of(1, R.layout.sys_detail_item);
+    public final ItemViewBinding<AppNotifyMsgEntity> sysItemView = ItemViewBinding.of(BR.bean, R.layout.sys_detail_item);
     public SysMsgListAdapter mSysMsgListAdapter = null;
 
     public ObservableField<String> identifierObservable = new ObservableField<>();
@@ -89,7 +90,7 @@ public class SysMessageViewModel extends BaseViewModel {
                     public void run() {
                         AppDataBase.getInstance().appNotifyMsgDao().updateReadStatus(1, identifier, messageBean.getMsgId());
                     }
-                }, 5);
+                }, Thread.NORM_PRIORITY);
 
                 messageBean.setRead(1);
                 mSysMsgListAdapter.notifyItemChanged(index);

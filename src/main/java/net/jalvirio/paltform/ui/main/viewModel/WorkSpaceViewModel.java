@@ -28,6 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.jalvirio.paltform.BR;
 import net.jalvirio.paltform.BuildConfig;
 import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.R;
@@ -70,7 +71,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
     public ObservableField<List<BannerListEntity>> loadBannerDataCompleted = new ObservableField<>();
     public ObservableField<List<IconListEntity>> loadH5DataCompleted = new ObservableField<>();
     public ObservableField<DataType> dataTypeCompleted = new ObservableField<>();
-    public final ItemViewBinding<AppNotifyMsgEntity> msgItemView = ItemViewBinding.of(1, R.layout.work_space_msg_item);
+    public final ItemViewBinding<AppNotifyMsgEntity> msgItemView = ItemViewBinding.of(BR.bean, R.layout.work_space_msg_item);
     public final ReplyCommand<SmartRefreshLayout> onRefreshCommand = new ReplyCommand<>((refreshLayout) -> {
         Log.d(TAG, "开始刷新");
         bindOrRefreshDatas();

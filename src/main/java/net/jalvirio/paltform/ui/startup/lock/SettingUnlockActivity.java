@@ -1,6 +1,7 @@
 package net.jalvirio.paltform.ui.startup.lock;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -193,7 +194,7 @@ public class SettingUnlockActivity extends BaseActivity<ActivitySettingUnlockBin
                 finish();
             }
         }
-        mLockTipsTV.setTextColor(0xffff0000);
+        mLockTipsTV.setTextColor(Color.RED);
         mLockTipsTV.setText(String.format(getString(R.string.lock_input_error_msg), mTime));
         clearPattern(mLockView);
     }
