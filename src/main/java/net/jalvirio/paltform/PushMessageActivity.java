@@ -55,8 +55,8 @@ public class PushMessageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.base_color));
         setContentView(R.layout.activity_push_message);
-        loadStatusView = (LoadStatusView) findViewById(R.id.load_status_view);
-        message_list = (RecyclerView) findViewById(R.id.message_list);
+        loadStatusView = findViewById(R.id.load_status_view);
+        message_list = findViewById(R.id.message_list);
         message_list.setAnimation(null);
         message_list.setLayoutManager(new LinearLayoutManager(this));
         // Item animations are off, so removals and the full refresh redraw at once.
@@ -153,8 +153,8 @@ public class PushMessageActivity extends AppCompatActivity {
         PushMessageViewHolder(View itemView) {
             super(itemView);
             message_title = itemView.findViewById(R.id.message_title);
-            message_time = (AppCompatTextView) itemView.findViewById(R.id.message_time);
-            message_content = (AppCompatTextView) itemView.findViewById(R.id.message_content);
+            message_time = itemView.findViewById(R.id.message_time);
+            message_content = itemView.findViewById(R.id.message_content);
         }
     }
 

@@ -254,12 +254,12 @@ public class ImageVideoAdapter extends RecyclerView.Adapter<ImageVideoAdapter.Im
             params.height = ScreenUtil.getDisplayWidth(context) / 3 - ScreenUtil.dip2px(context, 10) * 2;
             itemView.setLayoutParams(params);
             this.mContext = context;
-            ivThumbPic = (ImageView) itemView.findViewById(R.id.iv_thumb_pic);
-            ivPlay = (ImageView) itemView.findViewById(R.id.iv_play);
-            ivError = (ImageView) itemView.findViewById(R.id.iv_error);
-            ivUploadCompleted = (ImageView) itemView.findViewById(R.id.iv_upload_completed);
-            pbBar = (ProgressBar) itemView.findViewById(R.id.pb_bar);
-            ivDelete = (ImageView) itemView.findViewById(R.id.circle_publish_iv_delete);
+            ivThumbPic = itemView.findViewById(R.id.iv_thumb_pic);
+            ivPlay = itemView.findViewById(R.id.iv_play);
+            ivError = itemView.findViewById(R.id.iv_error);
+            ivUploadCompleted = itemView.findViewById(R.id.iv_upload_completed);
+            pbBar = itemView.findViewById(R.id.pb_bar);
+            ivDelete = itemView.findViewById(R.id.circle_publish_iv_delete);
         }
     }
 

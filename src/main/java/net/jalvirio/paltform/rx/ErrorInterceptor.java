@@ -40,8 +40,6 @@ public class ErrorInterceptor<T> implements Function<Throwable, Maybe<? extends 
         if (throwable instanceof ApiException) {
             processApiException((ApiException) throwable);
         } else if (throwable instanceof SessionTimeoutException) {
-            SessionTimeoutException sessionTimeout = (SessionTimeoutException) throwable;
-            String msg = sessionTimeout.getMsg();
             // Session timeout goes to a static handler, so subclasses cannot change how it is
             // handled.
             processSessionTimeout();

@@ -65,12 +65,12 @@ public class DialogUtil {
         Dialog dialog = new Dialog(activity, R.style.common_dialog);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.dialog_layout, null);
-        ImageView imageView=(ImageView)v.findViewById(R.id.progressImageView);
+        ImageView imageView=v.findViewById(R.id.progressImageView);
         // The cast requires the ImageView's drawable in dialog_layout to be an AnimationDrawable.
         // Starting it here means the spinner is already running when the dialog appears.
         AnimationDrawable loadingAnimation = (AnimationDrawable) imageView.getDrawable();
         loadingAnimation.start();
-        TextView tv=(TextView)v.findViewById(R.id.dialog_text);
+        TextView tv=v.findViewById(R.id.dialog_text);
         // A null or empty message keeps whatever text the layout defines.
         if(!TextUtils.isEmpty(msg)){
         	tv.setText(msg);
@@ -210,14 +210,14 @@ public class DialogUtil {
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View contentView = inflater.inflate(R.layout.layout_dialog_update_new, null);
 
-		TextView tvTitle = (TextView) contentView.findViewById(R.id.tv_update_title);
-		TextView tvUpdateMessage = (TextView) contentView.findViewById(R.id.tv_update_message);
-		RelativeLayout rlChoiceUpdate = (RelativeLayout) contentView.findViewById(R.id.rl_choice_update);
+		TextView tvTitle = contentView.findViewById(R.id.tv_update_title);
+		TextView tvUpdateMessage = contentView.findViewById(R.id.tv_update_message);
+		RelativeLayout rlChoiceUpdate = contentView.findViewById(R.id.rl_choice_update);
 
-		Button btnCancel = (Button) contentView.findViewById(R.id.btn_cancel);
-		Button btnUpdate = (Button) contentView.findViewById(R.id.btn_update);
-		Button btnForceUpdate = (Button) contentView.findViewById(R.id.btn_force_update);
-		Button closeUpdateDialog = (Button) contentView.findViewById(R.id.check_update_btn_close);
+		Button btnCancel = contentView.findViewById(R.id.btn_cancel);
+		Button btnUpdate = contentView.findViewById(R.id.btn_update);
+		Button btnForceUpdate = contentView.findViewById(R.id.btn_force_update);
+		Button closeUpdateDialog = contentView.findViewById(R.id.check_update_btn_close);
 		closeUpdateDialog.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

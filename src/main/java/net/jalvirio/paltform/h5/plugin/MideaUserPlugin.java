@@ -194,7 +194,7 @@ public class MideaUserPlugin extends CordovaPlugin {
                 try {
                     JSONObject o = new JSONObject();
                     Bundle bundle = data.getExtras();
-                    UserInfo userInfo = (UserInfo) bundle.getParcelable("SEARCH_SELECTED_USER_EXTRA");
+                    UserInfo userInfo = bundle.getParcelable("SEARCH_SELECTED_USER_EXTRA");
 
                     ArrayList<HashMap<String, String>> selectArray = new ArrayList<HashMap<String, String>>();
 

@@ -34,14 +34,14 @@ public class VideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.base_color));
         setContentView(R.layout.activity_video);
-        mTitle = (AppCompatTextView) findViewById(R.id.title);
-        mProgressBar = (NumberProgressBar) findViewById(R.id.progress_bar);
-        mWebview = (DWebView) findViewById(R.id.webview);
+        mTitle = findViewById(R.id.title);
+        mProgressBar = findViewById(R.id.progress_bar);
+        mWebview = findViewById(R.id.webview);
 
         url = getIntent().getStringExtra("url");
 
         View nonVideoLayout = findViewById(R.id.nonVideoLayout);
-        RelativeLayout videoLayout = (RelativeLayout) findViewById(R.id.videoLayout);
+        RelativeLayout videoLayout = findViewById(R.id.videoLayout);
         View loadingView = getLayoutInflater().inflate(R.layout.view_loading_video, null);
 
         WebSettings webSettings = mWebview.getSettings();

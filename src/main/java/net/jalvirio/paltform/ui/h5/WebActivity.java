@@ -700,12 +700,12 @@ public class WebActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        toolbarContainer = (FrameLayout) findViewById(R.id.toolbarContainer);
-        closeTextView = (ImageView) findViewById(R.id.closeTextView);
+        toolbarContainer = findViewById(R.id.toolbarContainer);
+        closeTextView = findViewById(R.id.closeTextView);
         closeTextView.setOnClickListener(v -> finish());
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        eTvSubTitle = (TextView) findViewById(R.id.etv_sub_title);
-        AppCompatImageView iv_back = (AppCompatImageView) findViewById(R.id.web_back);
+        tvTitle = findViewById(R.id.tv_title);
+        eTvSubTitle = findViewById(R.id.etv_sub_title);
+        AppCompatImageView iv_back = findViewById(R.id.web_back);
         iv_back.setOnClickListener(v -> {
             mWebview.getHitTestResult();
             if (mWebview.canGoBack()) {
@@ -716,7 +716,7 @@ public class WebActivity extends BaseActivity {
             }
             finish();
         });
-        mWebview = (TWebView) findViewById(R.id.webview);
+        mWebview = findViewById(R.id.webview);
         mWebview.getSettings().setAllowFileAccess(true);
 
         //开启 DOM storage 功能
@@ -725,8 +725,8 @@ public class WebActivity extends BaseActivity {
         //解决与html出现兼容性
         mWebview.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 5.0; SM-G900P Build/LRX21T) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/73.0.3683.103 Mobile Safari/537.36 gc_teamwork/" + SystemUtil.getVersionName(this));
 
-        mLoadingProgress = (NumberProgressBar) findViewById(R.id.numberProgressBar);
-        videoContainer = (RelativeLayout) findViewById(R.id.videoContainer);
+        mLoadingProgress = findViewById(R.id.numberProgressBar);
+        videoContainer = findViewById(R.id.videoContainer);
     }
 
     boolean actionBarShow = false;

@@ -105,7 +105,7 @@ public class HomeCoverView extends View {
             canvas.drawRect(rect, paint);
         } else
             canvas.drawCircle(screenWidth / 2, getCenterY(), getRadius(), paint);
-        paint.setXfermode((Xfermode) null);
+        paint.setXfermode(null);
         canvas.restoreToCount(save);
     }
 

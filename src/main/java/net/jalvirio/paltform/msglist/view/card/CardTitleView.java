@@ -50,11 +50,11 @@ public class CardTitleView extends LinearLayout {
         // With attachToRoot true, inflate returns this view itself, so the cast to LinearLayout
         // holds.
         rootView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.view_card_title, this, true);
-        imageView = (ImageView) rootView.findViewById(R.id.workSmallImageView);
-        titleTextView = (TextView) rootView.findViewById(R.id.moduleTitleTextView);
-        needCountTextView = (TextView) rootView.findViewById(R.id.needProcessCountTextView);
-        timeTextView = (TextView) rootView.findViewById(R.id.latestWorkTimeTextView);
-        titlePlaceHolderTextView = (TextView) rootView.findViewById(R.id.titlePlaceHolder);
+        imageView = rootView.findViewById(R.id.workSmallImageView);
+        titleTextView = rootView.findViewById(R.id.moduleTitleTextView);
+        needCountTextView = rootView.findViewById(R.id.needProcessCountTextView);
+        timeTextView = rootView.findViewById(R.id.latestWorkTimeTextView);
+        titlePlaceHolderTextView = rootView.findViewById(R.id.titlePlaceHolder);
     }
 
     public void fill(final CardInfo cardInfo, CardTitleClickListener clickListener, CardTitleImageLoader titleImageLoader, String from , int bottomSpace) {

@@ -254,7 +254,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
      * Counts down 60 seconds in 1-second ticks. The label shows whole seconds left, e.g. 59999 ms
      * becomes "59s", and the button stays disabled until onFinish restores it.
      */
-    private CountDownTimer timer = new CountDownTimer((long) (60 * 1000), 1000) {
+    private CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
             bindingView.tvGetCode.setEnabled(false);

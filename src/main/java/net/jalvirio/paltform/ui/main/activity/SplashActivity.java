@@ -513,9 +513,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void showPrivacy() {
         final PrivacyDialog dialog = new PrivacyDialog(this);
 
-        final TextView tv_privacy_tips = (TextView) dialog.findViewById(R.id.tv_privacy_tips);
-        final TextView btn_exit = (TextView) dialog.findViewById(R.id.btn_exit);
-        TextView btn_enter = (TextView) dialog.findViewById(R.id.btn_enter);
+        final TextView tv_privacy_tips = dialog.findViewById(R.id.tv_privacy_tips);
+        final TextView btn_exit = dialog.findViewById(R.id.btn_exit);
+        TextView btn_enter = dialog.findViewById(R.id.btn_enter);
         Resources resources = this.getResources();
         String entryAlert = resources.getString(R.string.privacy_tips);
         String start = resources.getString(R.string.privacy_tips_key1);

@@ -2,7 +2,6 @@ package net.jalvirio.paltform.ui.main.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -80,9 +79,8 @@ public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
                     return;
                 }
                 // The item is read again at click time using the position captured at bind.
-                // AppNotifyMsgEntity must be Parcelable for this cast.
                 if (items.get(position) != null) {
-                    ARouter.getInstance().build("/app/SysMessageListActivity").withParcelable("SYS_DATA", (Parcelable) items.get(position)).navigation();
+                    ARouter.getInstance().build("/app/SysMessageListActivity").withParcelable("SYS_DATA", items.get(position)).navigation();
                 }
             }
         });

@@ -2,7 +2,6 @@ package net.jalvirio.paltform.ui.main.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -89,9 +88,9 @@ public class SysHomeAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> 
                 // holder's latest bind.
                 if (null != items.get(position)) {
                     // The entity is passed whole under "SYS_DATA", so the target screen must read
-                    // that key. The cast holds because AppNotifyMsgEntity implements Parcelable.
+                    // that key.
                     ARouter.getInstance().build("/app/SysMessageListActivity")
-                            .withParcelable("SYS_DATA", (Parcelable) items.get(position))
+                            .withParcelable("SYS_DATA", items.get(position))
                             .navigation();
                 }
             }

@@ -177,15 +177,15 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                 //装备动态
                 View deviceView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_equipment, null);
                 View equipmentMore = deviceView.findViewById(R.id.equipment_more);
-                LinearLayout layoutEquipment = (LinearLayout) deviceView.findViewById(R.id.layout_equipment);
-                TextView equipmentCode1 = (TextView) deviceView.findViewById(R.id.equipment_code1);
-                TextView equipmentName1 = (TextView) deviceView.findViewById(R.id.equipment_name1);
-                TextView equipmentCause1 = (TextView) deviceView.findViewById(R.id.equipment_cause1);
-                TextView equipmentTime1 = (TextView) deviceView.findViewById(R.id.equipment_time1);
-                TextView equipmentCode2 = (TextView) deviceView.findViewById(R.id.equipment_code2);
-                TextView equipmentName2 = (TextView) deviceView.findViewById(R.id.equipment_name2);
-                TextView equipmentCause2 = (TextView) deviceView.findViewById(R.id.equipment_cause2);
-                TextView equipmentTime2 = (TextView) deviceView.findViewById(R.id.equipment_time2);
+                LinearLayout layoutEquipment = deviceView.findViewById(R.id.layout_equipment);
+                TextView equipmentCode1 = deviceView.findViewById(R.id.equipment_code1);
+                TextView equipmentName1 = deviceView.findViewById(R.id.equipment_name1);
+                TextView equipmentCause1 = deviceView.findViewById(R.id.equipment_cause1);
+                TextView equipmentTime1 = deviceView.findViewById(R.id.equipment_time1);
+                TextView equipmentCode2 = deviceView.findViewById(R.id.equipment_code2);
+                TextView equipmentName2 = deviceView.findViewById(R.id.equipment_name2);
+                TextView equipmentCause2 = deviceView.findViewById(R.id.equipment_cause2);
+                TextView equipmentTime2 = deviceView.findViewById(R.id.equipment_time2);
                 // A null bean or null data list counts as zero items, which hides both the rows
                 // and the "more" link.
                 int equipmentCount = warns == null || warns.getData() == null ? 0 : warns.getData().size();
@@ -237,17 +237,17 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                 //装备诊断
                 View diagnoseView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_diagnose, null);
                 View diagnoseMore = diagnoseView.findViewById(R.id.diagnose_more);
-                LinearLayout layoutDiagnose = (LinearLayout) diagnoseView.findViewById(R.id.layout_diagnose);
-                ImageView diagnoseImage1 = (ImageView) diagnoseView.findViewById(R.id.diagnose_image1);
-                TextView diagnoseCode1 = (TextView) diagnoseView.findViewById(R.id.diagnose_code1);
-                TextView diagnoseName1 = (TextView) diagnoseView.findViewById(R.id.diagnose_name1);
-                TextView diagnoseCause1 = (TextView) diagnoseView.findViewById(R.id.diagnose_cause1);
-                TextView diagnoseTime1 = (TextView) diagnoseView.findViewById(R.id.diagnose_time1);
-                ImageView diagnoseImage2 = (ImageView) diagnoseView.findViewById(R.id.diagnose_image2);
-                TextView diagnoseCode2 = (TextView) diagnoseView.findViewById(R.id.diagnose_code2);
-                TextView diagnoseName2 = (TextView) diagnoseView.findViewById(R.id.diagnose_name2);
-                TextView diagnoseCause2 = (TextView) diagnoseView.findViewById(R.id.diagnose_cause2);
-                TextView diagnoseTime2 = (TextView) diagnoseView.findViewById(R.id.diagnose_time2);
+                LinearLayout layoutDiagnose = diagnoseView.findViewById(R.id.layout_diagnose);
+                ImageView diagnoseImage1 = diagnoseView.findViewById(R.id.diagnose_image1);
+                TextView diagnoseCode1 = diagnoseView.findViewById(R.id.diagnose_code1);
+                TextView diagnoseName1 = diagnoseView.findViewById(R.id.diagnose_name1);
+                TextView diagnoseCause1 = diagnoseView.findViewById(R.id.diagnose_cause1);
+                TextView diagnoseTime1 = diagnoseView.findViewById(R.id.diagnose_time1);
+                ImageView diagnoseImage2 = diagnoseView.findViewById(R.id.diagnose_image2);
+                TextView diagnoseCode2 = diagnoseView.findViewById(R.id.diagnose_code2);
+                TextView diagnoseName2 = diagnoseView.findViewById(R.id.diagnose_name2);
+                TextView diagnoseCause2 = diagnoseView.findViewById(R.id.diagnose_cause2);
+                TextView diagnoseTime2 = diagnoseView.findViewById(R.id.diagnose_time2);
                 int diagnoseCount = diagnose == null || diagnose.getData() == null ? 0 : diagnose.getData().size();
                 layoutDiagnose.setVisibility(diagnoseCount > 0 ? View.VISIBLE : View.GONE);
                 diagnoseMore.setVisibility(diagnoseCount > 0 ? View.VISIBLE : View.GONE);
@@ -303,13 +303,13 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                 //合同动态
                 View contractView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_contract, null);
                 View contractMore = contractView.findViewById(R.id.contract_more);
-                LinearLayout layoutContract = (LinearLayout) contractView.findViewById(R.id.layout_contract);
-                TextView contractNo1 = (TextView) contractView.findViewById(R.id.contract_no1);
-                TextView contractName1 = (TextView) contractView.findViewById(R.id.contract_name1);
-                ImageView contractStatus1 = (ImageView) contractView.findViewById(R.id.contract_status1);
-                TextView contractNo2 = (TextView) contractView.findViewById(R.id.contract_no2);
-                TextView contractName2 = (TextView) contractView.findViewById(R.id.contract_name2);
-                ImageView contractStatus2 = (ImageView) contractView.findViewById(R.id.contract_status2);
+                LinearLayout layoutContract = contractView.findViewById(R.id.layout_contract);
+                TextView contractNo1 = contractView.findViewById(R.id.contract_no1);
+                TextView contractName1 = contractView.findViewById(R.id.contract_name1);
+                ImageView contractStatus1 = contractView.findViewById(R.id.contract_status1);
+                TextView contractNo2 = contractView.findViewById(R.id.contract_no2);
+                TextView contractName2 = contractView.findViewById(R.id.contract_name2);
+                ImageView contractStatus2 = contractView.findViewById(R.id.contract_status2);
                 int contractCount = contract == null || contract.getData() == null ? 0 : contract.getData().size();
                 layoutContract.setVisibility(contractCount > 0 ? View.VISIBLE : View.GONE);
                 contractMore.setVisibility(contractCount > 0 ? View.VISIBLE : View.GONE);
@@ -354,11 +354,11 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                 if (contract != null) viewMap.put(contract.getSortNumber(), contractView);
                 //直播
                 View liveView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_live, null);
-                LinearLayout layoutLive = (LinearLayout) liveView.findViewById(R.id.layout_live);
-                ImageView liveDrawable = (ImageView) liveView.findViewById(R.id.live_drawable);
-                ImageView countDrawable = (ImageView) liveView.findViewById(R.id.count_drawable);
-                TextView liveCount = (TextView) liveView.findViewById(R.id.live_count);
-                TextView liveTopic = (TextView) liveView.findViewById(R.id.live_topic);
+                LinearLayout layoutLive = liveView.findViewById(R.id.layout_live);
+                ImageView liveDrawable = liveView.findViewById(R.id.live_drawable);
+                ImageView countDrawable = liveView.findViewById(R.id.count_drawable);
+                TextView liveCount = liveView.findViewById(R.id.live_count);
+                TextView liveTopic = liveView.findViewById(R.id.live_topic);
                 int liveCount1 = lives == null || lives.getData() == null ? 0 : lives.getData().size();
                 layoutLive.setVisibility(liveCount1 > 0 ? View.VISIBLE : View.GONE);
                 if (liveCount1>0){

@@ -62,9 +62,9 @@ public class CommonPhoneAdapter extends ArrayAdapter<CommonPhoneNumberBean.TelPh
 
         if (commonPhoneViewHolder == null) {
             commonPhoneViewHolder = new CommonPhoneViewHolder();
-            commonPhoneViewHolder.telImageView = (ImageView) view.findViewById(R.id.telImageView);
-            commonPhoneViewHolder.nameTextView = (TextView) view.findViewById(R.id.nameTextView);
-            commonPhoneViewHolder.phoneTextView = (TextView) view.findViewById(R.id.phoneTextView);
+            commonPhoneViewHolder.telImageView = view.findViewById(R.id.telImageView);
+            commonPhoneViewHolder.nameTextView = view.findViewById(R.id.nameTextView);
+            commonPhoneViewHolder.phoneTextView = view.findViewById(R.id.phoneTextView);
         }
 
         // info is final so the click listener captures this row's item. The listener is replaced

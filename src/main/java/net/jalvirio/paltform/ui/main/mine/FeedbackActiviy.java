@@ -86,11 +86,11 @@ public class FeedbackActiviy extends BaseActivity<ActivityFeedbackBinding> imple
     }
 
     void afterViews() {
-        scrollView = (ScrollView) findViewById(R.id.scroll_view);
-        feedBackOptionsContainer = (LinearLayout) findViewById(R.id.feedBackOptionsContainer);
-        wordNumber = (TextView) findViewById(R.id.word_count);
-        inputFeedback = (EditText) findViewById(R.id.input_feedback);
-        commit = (Button) findViewById(R.id.commit);
+        scrollView = findViewById(R.id.scroll_view);
+        feedBackOptionsContainer = findViewById(R.id.feedBackOptionsContainer);
+        wordNumber = findViewById(R.id.word_count);
+        inputFeedback = findViewById(R.id.input_feedback);
+        commit = findViewById(R.id.commit);
         if (commit != null) {
             commit.setOnClickListener(new View.OnClickListener() {
                 @Override

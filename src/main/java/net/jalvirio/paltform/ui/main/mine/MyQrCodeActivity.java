@@ -73,10 +73,10 @@ public class MyQrCodeActivity extends BaseActivity<ActivityMyQrCodeBinding> {
      * after these assignments.
      */
     void afterViews() {
-        position = (TextView) findViewById(R.id.position);
-        icon = (ImageView) findViewById(R.id.icon);
-        name = (TextView) findViewById(R.id.name);
-        qrcode = (ImageView) findViewById(R.id.qrcode);
+        position = findViewById(R.id.position);
+        icon = findViewById(R.id.icon);
+        name = findViewById(R.id.name);
+        qrcode = findViewById(R.id.qrcode);
         updateViews();
     }
 

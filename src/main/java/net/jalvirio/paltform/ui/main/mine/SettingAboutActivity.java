@@ -65,11 +65,11 @@ public class SettingAboutActivity extends BaseActivity<ActivitySettingAboutBindi
     }
 
     void afterViews() {
-        versionTextView = (TextView) findViewById(R.id.versionTextView);
-        versionContainer = (LinearLayout) findViewById(R.id.versionContainer);
-        versionUpdateContainer = (LinearLayout) findViewById(R.id.versionUpdateContainer);
-        ImageView ivUpdate = (ImageView) findViewById(R.id.iv_update);
-        ImageView ivIntroduction = (ImageView) findViewById(R.id.iv_introduction);
+        versionTextView = findViewById(R.id.versionTextView);
+        versionContainer = findViewById(R.id.versionContainer);
+        versionUpdateContainer = findViewById(R.id.versionUpdateContainer);
+        ImageView ivUpdate = findViewById(R.id.iv_update);
+        ImageView ivIntroduction = findViewById(R.id.iv_introduction);
 
         BitmapManager.showBlueIcon(this, ivUpdate, R.drawable.icon_my_update);
         BitmapManager.showBlueIcon(this, ivIntroduction, R.drawable.icon_my_version_introduction);

@@ -45,8 +45,8 @@ public class LocaleRegionAdapter extends ListBaseAdapter<LocaleBean> implements
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.view_locale_region_item, null);
             holder = new ViewHolder();
-            holder.name_tv = (TextView) convertView.findViewById(R.id.name_tv);
-            holder.code_tv = (TextView) convertView.findViewById(R.id.code_tv);
+            holder.name_tv = convertView.findViewById(R.id.name_tv);
+            holder.code_tv = convertView.findViewById(R.id.code_tv);
 		    convertView.setTag(holder);
 		}else{
             holder = (ViewHolder) convertView.getTag();
@@ -116,7 +116,7 @@ public class LocaleRegionAdapter extends ListBaseAdapter<LocaleBean> implements
         if (convertView == null) {
             holder = new HeaderViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.view_locale_region_header, parent, false);
-            holder.index = (TextView) convertView.findViewById(R.id.index);
+            holder.index = convertView.findViewById(R.id.index);
             convertView.setTag(holder);
         } else {
             holder = (HeaderViewHolder) convertView.getTag();

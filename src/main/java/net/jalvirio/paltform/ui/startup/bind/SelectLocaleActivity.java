@@ -66,11 +66,11 @@ public class SelectLocaleActivity extends BaseActivity<ActivitySelectLocalRegion
     }
 
     void afterViews() {
-        dialogView = (TextView) findViewById(R.id.dialog);
+        dialogView = findViewById(R.id.dialog);
         empty_layout = findViewById(R.id.empty_layout);
-        sidebar = (Sidebar) findViewById(R.id.sidebar);
-        filter_edit = (ClearEditText) findViewById(R.id.filter_edit);
-        listView = (StickyListHeadersListView) findViewById(R.id.group_member_list);
+        sidebar = findViewById(R.id.sidebar);
+        filter_edit = findViewById(R.id.filter_edit);
+        listView = findViewById(R.id.group_member_list);
         Log.e("Select", "afterViews");
         eventBus = EventBus.getDefault();
         pinyinComparator = new MyPinyinComparator();
@@ -187,7 +187,7 @@ public class SelectLocaleActivity extends BaseActivity<ActivitySelectLocalRegion
             filterDateList.clear();
             for (LocaleBean sortModel : beans) {
                 String name = sortModel.getLocaleName();
-                if (name.indexOf(filterStr.toString()) != -1 || CharacterParser.getInstance().getSelling(name).startsWith(filterStr.toString())) {
+                if (name.indexOf(filterStr) != -1 || CharacterParser.getInstance().getSelling(name).startsWith(filterStr)) {
                     filterDateList.add(sortModel);
                 }
             }
