@@ -27,8 +27,7 @@ public class ObjectUtil {
      */
     public static int getInteger(String ptr) {
         try {
-            double result = ObjectUtil.getDouble(ptr);
-            return (int) result;
+            return (int) ObjectUtil.getDouble(ptr);
         } catch (Exception e) {
             Logger.e(e, "change 2 number error");
             return 0;

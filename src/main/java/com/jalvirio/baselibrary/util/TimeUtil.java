@@ -32,9 +32,8 @@ public class TimeUtil {
         if (time <= 0) {
             return "";
         }
-        Date nowTime = new Date(time);
         // Created on every call, so this method shares no formatter between threads.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(nowTime);
+        return format.format(new Date(time));
     }
 }

@@ -133,7 +133,7 @@ public class NetConnect
 			String stringParams = appendParameters(params);
 			// Values are already URL-encoded by appendParameters. With null params the URL is used
 			// unchanged.
-			strUrl = strUrl += "?" + stringParams;
+			strUrl += "?" + stringParams;
 		}
 
 		URL url = new URL(strUrl);

@@ -126,9 +126,8 @@ public class ApiInterceptor implements Interceptor {
         builder.removeHeader("tracePage");
         builder.removeHeader("traceExtraInfo");
         GcUserAgent gcUserAgent = GcUserAgent.getGcUserAgent(IMApp.getInstance());
-        String s = new Gson().toJson(gcUserAgent);
         // The header value is the Gson JSON of the client description for the application context.
-        builder.addHeader("gc_igeek", s);
+        builder.addHeader("gc_igeek", new Gson().toJson(gcUserAgent));
         Response response;
         try {
             // The catch covers Throwable, but the precise rethrow below keeps the method's

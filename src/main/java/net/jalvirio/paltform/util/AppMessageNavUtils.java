@@ -23,8 +23,7 @@ public class AppMessageNavUtils {
 
 
     public void openWebUrl(String moduleWebUrl){
-        ARouter arouter = ARouter.getInstance();
-        arouter.build("/app/moduleweb").withString("from","web").withString("module_web_url",moduleWebUrl).navigation();
+        ARouter.getInstance().build("/app/moduleweb").withString("from","web").withString("module_web_url",moduleWebUrl).navigation();
     }
 
     public void openAppModule(AppNotifyMsgEntity appNotifyMsgEntity){

@@ -23,10 +23,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,7 +97,6 @@ public class DialogUtil {
 		Dialog dialog = new Dialog(activity, R.style.common_dialog);
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.dialog_t_loading_layout, null);
-		LottieAnimationView view = v.findViewById(R.id.loading_lottie);
 		TextView tvTipMsg = v.findViewById(R.id.tv_tip_msg);
 		if(!TextUtils.isEmpty(msg)){
 			tvTipMsg.setText(msg);
@@ -128,7 +125,6 @@ public class DialogUtil {
 		final Dialog dialog = new Dialog(activity, R.style.common_dialog);
 
 		final View view = LayoutInflater.from(activity).inflate(R.layout.view_common_donut_progress, null);
-		final DonutProgress progress = view.findViewById(R.id.donutprogress);
 
 		dialog.setContentView(view);
 		dialog.setCancelable(true);

@@ -19,8 +19,7 @@ public final class PatternUtil {
      */
     public static boolean checkAndStartUnlockActivity( Activity activity) {
         // Navigation happens only when the setting is enabled; callers get true either way.
-        boolean isShowLockPattern = SettingBean.getInstance().isLockPatternEnable();
-        final boolean isLockPatternEnable = isShowLockPattern;
+        final boolean isLockPatternEnable = SettingBean.getInstance().isLockPatternEnable();
         if (isLockPatternEnable) {
             ARouter.getInstance()
             .build("/app/setunlock")

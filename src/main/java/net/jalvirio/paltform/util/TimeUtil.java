@@ -470,8 +470,7 @@ public class TimeUtil {
     public static String getTimeStamp() {
         // Timestamp.toString uses the JDBC escape form yyyy-mm-dd hh:mm:ss.f… in the default time
         // zone.
-        Timestamp timestamp = new Timestamp(System.currentTimeMillis());
-        return timestamp.toString();
+        return new Timestamp(System.currentTimeMillis()).toString();
     }
 
     //获取格式[MM月dd日]
@@ -601,7 +600,6 @@ public class TimeUtil {
             currentTime = currentTime + "000";
         }
         Timestamp time = new Timestamp(Long.valueOf(currentTime));
-        Timestamp nowTimeStamo = new Timestamp(System.currentTimeMillis());
         return format.format(time);
     }
 

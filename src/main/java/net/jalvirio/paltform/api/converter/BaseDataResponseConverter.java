@@ -69,11 +69,9 @@ public final class BaseDataResponseConverter<T> implements Converter<ResponseBod
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
         // Mail responses are parsed whole and never pass the code check below.
         if (isMailSidType) {
-            MailSidResponse mailSidResponse = gson.fromJson(jsonReader, MailSidResponse.class);
-            return (T) mailSidResponse;
+            return (T) gson.fromJson(jsonReader, MailSidResponse.class);
         } else if (isMailUnreadCountType) {
-            MailUnreadCountResponse unreadCountResponse = gson.fromJson(jsonReader, MailUnreadCountResponse.class);
-            return (T) unreadCountResponse;
+            return (T) gson.fromJson(jsonReader, MailUnreadCountResponse.class);
         }
         // Every other type is first read as the BaseDataWithExt envelope so code and errorCode can
         // be checked.

@@ -38,13 +38,12 @@ public class MideaBarcodePlugin extends CordovaPlugin {
         // Kept for onActivityResult. A later call overwrites it, so only the latest scan gets a
         // reply.
         mCallbackContext = callbackContext;
-        final JSONArray params = args;
         if (action.equals("scan")) {
             // Runs on the UI thread because startScan starts an activity and may show a dialog.
             cordova.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    startScan(callbackContext, params);
+                    startScan(callbackContext, args);
                 }
             });
             return true;

@@ -36,11 +36,10 @@ public class MideaContinuityMapPlugin extends CordovaPlugin {
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         mCallbackContext = callbackContext;
         activity = cordova.getActivity();
-        MideaContinuityMapPlugin outerPlugin = this;
         cordova.getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 try {
-                    RxPermissions rxPermissions = new RxPermissions(outerPlugin.cordova.getActivity());
+                    RxPermissions rxPermissions = new RxPermissions(cordova.getActivity());
 
                     rxPermissions.request(
                             Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -57,12 +57,11 @@ public class MideaMapPlugin extends CordovaPlugin {
             });
             return false;
         }
-        MideaMapPlugin outerPlugin = this;
         cordova.getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 try {
 
-                    RxPermissions rxPermissions = new RxPermissions(outerPlugin.cordova.getActivity());
+                    RxPermissions rxPermissions = new RxPermissions(cordova.getActivity());
 
                     rxPermissions.request(
                             Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -254,7 +254,7 @@ public class MideaSharePlugin extends CordovaPlugin {
     private Flowable<Intent> doNormalShare(final JSONArray args, final CallbackContext callbackContext) {
         // Emits one intent and never completes. A null intent becomes an error, which reaches the
         // error consumer in doShare and sends error code 1.
-        Flowable<Intent> result = Flowable.create(new FlowableOnSubscribe<Intent>() {
+        return Flowable.create(new FlowableOnSubscribe<Intent>() {
                                                       @Override
                                                       public void subscribe(FlowableEmitter<Intent> emitter) throws Exception {
                                                           Logger.t(TAG).d("doShare start");
@@ -270,7 +270,6 @@ public class MideaSharePlugin extends CordovaPlugin {
                                                   }
                 , BackpressureStrategy.BUFFER)
                 .compose(RxUtil.<Intent>rxSchedulerHelper());
-        return result;
     }
 
     private Flowable<Intent> doCaptrueShare(final JSONArray args, final CallbackContext callbackContext) {

@@ -252,9 +252,8 @@ public class ServiceNumberMessageBean implements Serializable, MultiItemEntity {
      * stored in subTitle, so later calls skip the parse.
      */
     public String getSubTitle() {
-        String outlinStr = "";
         if (TextUtils.isEmpty(outline)) {
-            return outlinStr;
+            return "";
         } else {
             if (TextUtils.isEmpty(subTitle)) {
                 // Image-text and text content need at least one outline entry, because the first

@@ -211,7 +211,7 @@ public class H5Repository {
                     public void accept(Object object) throws Exception {
 
                     }
-                }, new io.reactivex.functions.Consumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

@@ -107,7 +107,7 @@ public class UserRepository {
     public Maybe<String> uploadHeadImageFile(List<MultipartBody.Part> partList) {
         return userRemoteData.uploadHeadImageFile(partList)
                 .subscribeOn(Schedulers.from(appExecutors.networkIO()))
-                .defaultIfEmpty(new String(""));
+                .defaultIfEmpty("");
     }
 
     public TemplateUserInfo getTemplateUserInfoByPluginId(String pluginId) {
@@ -126,7 +126,7 @@ public class UserRepository {
         return userLocalData.getTemplateUserInfo(rawId);
     }
 
-    public io.reactivex.Maybe<java.lang.Object> bindHeadImage(String url) {
+    public Maybe<Object> bindHeadImage(String url) {
         return userRemoteData.bindHeadImage(url);
     }
 

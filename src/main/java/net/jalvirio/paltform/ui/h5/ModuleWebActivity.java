@@ -1049,7 +1049,6 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
                     ViewUtil.gone(tvMenuRight);
                     ViewUtil.visiable(rightMenu);
                     int imageId = R.drawable.icon_nav_add;
-                    String showedIcon = icon;
                     switch (type) {
                         case 1:
                             imageId = R.drawable.icon_action_search;
@@ -1070,9 +1069,9 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
                             imageId = R.drawable.icon_action_close;
                             break;
                     }
-                    if (type == 7 && !TextUtils.isEmpty(showedIcon)) {
+                    if (type == 7 && !TextUtils.isEmpty(icon)) {
                         try {
-                            byte[] bytes = Base64Util.decode(showedIcon);
+                            byte[] bytes = Base64Util.decode(icon);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             rightMenu.setImageBitmap(bitmap);
                         } catch (Throwable e) {

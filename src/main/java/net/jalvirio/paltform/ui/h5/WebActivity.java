@@ -227,8 +227,7 @@ public class WebActivity extends BaseActivity {
                             || url.startsWith("zhihu://")) {//微信和支付宝拉起客户端
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-                        Uri lastPayUri = Uri.parse(url);
-                        browserIntent.setData(lastPayUri);
+                        browserIntent.setData(Uri.parse(url));
                         try {
                             if (!url.startsWith("zhihu://")) {
                                 startActivity(browserIntent);

@@ -69,8 +69,7 @@ public class CaptureActivity extends CommonCaptureActivity {
                                     .navigation();
                             finish();
                         }else {
-                            String next =  String.format(getString(R.string.msg_need_permissions_notice), "相机");
-                            DialogUtil.showNeedPermissionDiloag(this, next, new DialogInterface.OnClickListener() {
+                            DialogUtil.showNeedPermissionDiloag(this, String.format(getString(R.string.msg_need_permissions_notice), "相机"), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     ToastUtil.show("相机权限被禁用，无法扫码");

@@ -83,11 +83,9 @@ public class UIMoudle extends WXModule {
             userHashMap.put("sessionkey", HawkUtils.getString("user_sessionkey"));
             userHashMap.put("ssoToken", HawkUtils.getString("user_sessionkey"));
             userHashMap.put("cookie", "4A");
-            HashMap data = handleJsonResult(0, "获取用户信息成功", userHashMap);
-            callback.invoke(data);
+            callback.invoke(handleJsonResult(0, "获取用户信息成功", userHashMap));
         } else {
-            HashMap data = handleJsonResult(1, "获取用户信息失败", null);
-            callback.invoke(data);
+            callback.invoke(handleJsonResult(1, "获取用户信息失败", null));
         }
 
     }

@@ -163,8 +163,7 @@ public class AppSettingActivity extends BaseActivity<ActivityAppSettingBinding> 
 
     private void initData() {
         // The version name gets a "V" prefix, e.g. version name 2.3.1 shows as "V2.3.1".
-        String versionCode = "V" + SystemUtil.getVersionName(this);
-        bindingView.tvVersionCode.setText(versionCode);
+        bindingView.tvVersionCode.setText("V" + SystemUtil.getVersionName(this));
     }
 
     /**

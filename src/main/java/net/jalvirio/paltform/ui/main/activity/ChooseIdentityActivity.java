@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.android.utils.ActivityUtils;
 import com.jalvirio.baselibrary.util.HawkUtils;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import net.jalvirio.paltform.R;
@@ -50,8 +49,7 @@ public class ChooseIdentityActivity extends BaseActivity<ActivityChooseIdentityB
         // other mode the list is fetched remotely.
         mFrom = getIntent().getStringExtra("FROM");
         if (mFrom.equals("LOGIN")) {
-            ArrayList<LoginResponse1VO> loginResponse1VO = getIntent().getParcelableArrayListExtra("IDENTITY_LIST");
-            mViewModel.mAdapter.setData(loginResponse1VO);
+            mViewModel.mAdapter.setData(getIntent().getParcelableArrayListExtra("IDENTITY_LIST"));
             Bundle bundle = getIntent().getBundleExtra("Login");
             mLoginInfoMap = (Map<String, Object>) bundle.getSerializable("LOGIN_INFO");
             if (mLoginInfoMap != null && mLoginInfoMap.get("grant_type") != null) {

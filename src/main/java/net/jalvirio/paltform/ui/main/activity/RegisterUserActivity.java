@@ -97,8 +97,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
         bindingView.btnRegister.setOnClickListener(v -> {
             // checkInfos shows its own error on failure. The loading indicator appears only once
             // every check passes, and register then hides it on each outcome.
-            boolean b = checkInfos(mViewModel.mRegisterInfoBean);
-            if (b) {
+            if (checkInfos(mViewModel.mRegisterInfoBean)) {
                 showLoading();
                 register(mViewModel.mRegisterInfoBean);
             }

@@ -72,8 +72,7 @@ public class SysMessageListActivity extends BaseActivity<ActivitySysMessageListB
         mViewModel.loadMoreObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                boolean b = mViewModel.loadMoreObservable.get();
-                bindingView.layoutRefresh.setEnableLoadMore(b);
+                bindingView.layoutRefresh.setEnableLoadMore(mViewModel.loadMoreObservable.get());
             }
         });
         bindingView.layoutRefresh.setOnRefreshListener(new OnRefreshListener() {

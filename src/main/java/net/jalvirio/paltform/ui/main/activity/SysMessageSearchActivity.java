@@ -132,18 +132,16 @@ public class SysMessageSearchActivity extends BaseActivity<ActivitySysMessageSea
         mViewModel.loadMoreObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                boolean b = mViewModel.loadMoreObservable.get();
-                bindingView.layoutRefresh.setEnableLoadMore(b);
+                bindingView.layoutRefresh.setEnableLoadMore(mViewModel.loadMoreObservable.get());
             }
         });
         mViewModel.refreshOrLoadCompletedObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 RefreshState state = bindingView.layoutRefresh.getState();
-                boolean b = mViewModel.refreshOrLoadCompletedObservable.get();
                 // false is idle; the reset below fires this callback again, and that call is
                 // skipped here.
-                if(b) {
+                if(mViewModel.refreshOrLoadCompletedObservable.get()) {
                     switch (state){
                         case Refreshing:
                             // The flag carries no failure result, so refresh and load more always

@@ -95,8 +95,7 @@ public class ForgetPwdMsgFragment extends BaseFragment<FragmentForgetPwdMsgBindi
 
         //获取验证码
         bindingView.tvGetCode.setOnClickListener(v -> {
-            ResetPwdBean resetPwdBean = new ResetPwdBean();
-            resetPwdBean = mViewModel.mResetPwdBean;
+            ResetPwdBean resetPwdBean = mViewModel.mResetPwdBean;
             // This writes to the view model's bean itself, not a copy. Type 3 and username =
             // mobile stay set on it until the reset button sets type back to 0. Both fields are
             // set before the empty check below.

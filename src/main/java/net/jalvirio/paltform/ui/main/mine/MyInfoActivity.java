@@ -111,8 +111,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // button Save. In edit mode a click submits the nickname, and only a successful save
         // switches back.
         bindingView.tvEdit.setOnClickListener((View) -> {
-            boolean b = mViewModel.editable.get();
-            if (b) {
+            if (mViewModel.editable.get()) {
                 updateNickName(mViewModel.nickName.get());
             } else {
                 mViewModel.editable.set(true);

@@ -122,8 +122,7 @@ public class ChooseIdentityModel extends BaseViewModel {
      * is posted before Profile and the database hold the new user.
      */
     private void saveUserNameAndPwd(UserInfo userInfo, Map<String, Object> loginMap) {
-        int loginTyNum = loginType.get();
-        HawkUtils.setInt("login_type", loginTyNum);
+        HawkUtils.setInt("login_type", loginType.get());
         EventBus.getDefault().post(new LoginEvent(true));
         Profile.getInstance().setInfo(userInfo);
         AppDataBase.getInstance().userDao().save(userInfo);

@@ -299,8 +299,7 @@ public class HomeModel extends BaseViewModel {
               if (data == null || data.size() < 1) { // 如果没有数据展示，则将以前的url保存为空
                 HawkUtils.setString("home_app_ad_info", "");
                 // 1.通知业务层外传数据
-                List<BannerBean> adNewMsg = new ArrayList<>();
-                loadBannerDataCompleted.set(adNewMsg);
+                loadBannerDataCompleted.set(new ArrayList<>());
               } else {
                 // Cached as JSON under "home_app_ad_info". The next empty or failed load
                 // overwrites it with "".
@@ -311,8 +310,7 @@ public class HomeModel extends BaseViewModel {
             throwable -> {
               HawkUtils.setString("home_app_ad_info", "");
               // 1.通知业务层外传数据
-              List<BannerBean> adNewMsg = new ArrayList<>();
-              loadBannerDataCompleted.set(adNewMsg);
+              loadBannerDataCompleted.set(new ArrayList<>());
             });
   }
 

@@ -131,8 +131,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                             loadBannerDataCompleted.set(bannerList);
                         } else {
                             HawkUtils.setString("home_app_ad_info", "");
-                            ArrayList<BannerListEntity> temp = new ArrayList<>();
-                            loadBannerDataCompleted.set(temp);
+                            loadBannerDataCompleted.set(new ArrayList<>());
 
                         }
 
@@ -266,9 +265,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                 if (bannerLists != null && bannerLists.size() > 0) {
                     loadBannerDataCompleted.set(bannerLists);
                 } else {
-                    ArrayList<BannerListEntity> temp = new ArrayList<>();
-
-                    loadBannerDataCompleted.set(temp);
+                    loadBannerDataCompleted.set(new ArrayList<>());
 
                 }
             } catch (Throwable e) {
@@ -277,8 +274,7 @@ public class WorkSpaceViewModel extends BaseViewModel {
                 }
             }
         } else {
-            ArrayList<BannerListEntity> temp = new ArrayList<>();
-            loadBannerDataCompleted.set(temp);
+            loadBannerDataCompleted.set(new ArrayList<>());
         }
     }
 

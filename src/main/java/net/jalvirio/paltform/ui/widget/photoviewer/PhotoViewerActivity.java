@@ -576,13 +576,12 @@ public class PhotoViewerActivity extends AppCompatActivity {
         });
 
 
-        String url = filePath;
         RequestOptions requestOptions = new RequestOptions().fallback(R.drawable.default_image)
                 .error(R.drawable.default_image).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .centerInside()
                 .dontTransform()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        RequestBuilder<Drawable> requestBuilder = imageLoader.requestBuilder(url, requestOptions).transition(DrawableTransitionOptions.withCrossFade());
+        RequestBuilder<Drawable> requestBuilder = imageLoader.requestBuilder(filePath, requestOptions).transition(DrawableTransitionOptions.withCrossFade());
 
 
         SimpleTarget simpleTarget = new SimpleTarget<Drawable>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
