@@ -739,7 +739,7 @@ public class AppModuleBean {
         }
     }
 
-    public AppModule getWexxApp(String identifier) {
+    public AppModule getWeexApp(String identifier) {
         return weexMap.get(identifier);
 
     }

@@ -218,13 +218,13 @@ public class CameraSignInModel extends BaseViewModel {
     public void setImage(byte[] data) {
         // Only captures made with cameraModelFront false are mirrored before saving.
         if (!cameraModelFront.get()) {
-            data = rotateImage(data);
+            data = mirrorImage(data);
         }
         byte2File(data);
     }
 
     // Mirrors the JPEG horizontally and re-encodes it.
-    private byte[] rotateImage(byte[] data) {
+    private byte[] mirrorImage(byte[] data) {
         Bitmap bitmap;
         bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         Matrix matrix = new Matrix();
@@ -339,8 +339,7 @@ public class CameraSignInModel extends BaseViewModel {
                 .flatMap(new Function<Bitmap, Publisher<String>>() {
                     @Override
                     public Publisher<String> apply(Bitmap markedCameraBitmap) throws Exception {
-                        // Despite the name, this emits an absolute file path.
-                        return creatMarkCameraBase64(markedCameraBitmap);
+                        return saveMarkCameraImage(markedCameraBitmap);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -412,7 +411,7 @@ public class CameraSignInModel extends BaseViewModel {
         ).subscribeOn(Schedulers.io());
     }
 
-    private Flowable<String> creatMarkCameraBase64(Bitmap markedCameraBitmap) {
+    private Flowable<String> saveMarkCameraImage(Bitmap markedCameraBitmap) {
         return Flowable.create(new FlowableOnSubscribe<String>() {
                     @Override
                     public void subscribe(FlowableEmitter<String> emitter) throws Exception {

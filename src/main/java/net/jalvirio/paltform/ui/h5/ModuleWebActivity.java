@@ -117,7 +117,6 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
     View view;
     private boolean viewAdded = false;
     FrameLayout container;
-    private String Tag = getClass().getSimpleName();
     private boolean isLoad;
     @Inject
     AppExecutors appExecutors;
@@ -480,12 +479,12 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
                         .subscribeOn(Schedulers.from(appExecutors.dbIO()))
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(traceId -> {
-                            destroy_2();
+                            removeViewAndStopLocation();
                         }, throwable -> {
-                            destroy_2();
+                            removeViewAndStopLocation();
                         });
             } else {
-                destroy_2();
+                removeViewAndStopLocation();
             }
             clearDownloadFile();
             OkGo.getInstance().cancelTag("tag_dwonload_image");
@@ -494,7 +493,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         }
     }
 
-    private void destroy_2() {
+    private void removeViewAndStopLocation() {
         removeView();
         try {
             MapBean.getInstance().stopOnceLocation();
@@ -556,7 +555,7 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
 
 
     private void loadModuleWeb(String identifier) {
-        Logger.t(Tag).e("loadModuleWeb");
+        Logger.t(TAG).e("loadModuleWeb");
         if (TextUtils.isEmpty(identifier)) {
             showToast("应用参数不对");
             finish();
@@ -631,17 +630,17 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
                 showToolbarByCubeInfo();
                 mIdentifier = appModule.identifier;
                 h5Version = appModule.version;
-                Logger.t(Tag).e("loadModuleWebInit");
+                Logger.t(TAG).e("loadModuleWebInit");
                 if (TextUtils.isEmpty(webParams)) {
                     String tempurl = URL.getSDFile(identifier);
-                    Logger.t(Tag).d("init url:" + tempurl);
+                    Logger.t(TAG).d("init url:" + tempurl);
                     super.loadUrl(URL.getSDFile(identifier));
                 } else {
                     String tempurl = URL.getSDFile(identifier) + "?" + webParams;
-                    Logger.t(Tag).d("init url:" + tempurl);
+                    Logger.t(TAG).d("init url:" + tempurl);
                     super.loadUrl(URL.getSDFile(identifier) + "?" + webParams);
                 }
-                Logger.t(Tag).e("loadModuleWebInit end");
+                Logger.t(TAG).e("loadModuleWebInit end");
             } catch (Exception e) {
                 isLoad = false;
                 Logger.e(e.toString());

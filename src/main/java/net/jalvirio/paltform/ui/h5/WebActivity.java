@@ -505,7 +505,7 @@ public class WebActivity extends BaseActivity {
         AppTraceRepository.getInstance().saveAppTrace(identifier, appModule.getVersion(), AppTraceTable.TRACE_TYPE_APP, "",
                 "ModuleWebActivity", 0, 0, "显示应用", "teamwork_app_in")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(appId -> appTraceId = appId, throwable -> {
+                .subscribe(traceId -> appTraceId = traceId, throwable -> {
 
                 });
         tvTitle.setText(appModule.getName());
@@ -615,7 +615,7 @@ public class WebActivity extends BaseActivity {
                 openUrlStartTimestamp = System.currentTimeMillis();
                 AppTraceRepository.getInstance().saveAppTrace("", "", AppTraceTable.TRACE_TYPE_APP, mUrl,
                         "ModuleWebActivity", 0, 0, "显示外来页面", "teamwork_load_web_url")
-                        .subscribe(appId -> appTraceId = appId, throwable -> {
+                        .subscribe(traceId -> appTraceId = traceId, throwable -> {
 
                         });
                 closeTextView.setVisibility(View.VISIBLE);
@@ -672,7 +672,7 @@ public class WebActivity extends BaseActivity {
                 openUrlStartTimestamp = System.currentTimeMillis();
                 AppTraceRepository.getInstance().saveAppTrace(identifier, "", AppTraceTable.TRACE_TYPE_APP, "",
                         "ModuleWebActivity", 0, 0, "显示我的应用", "teamwork_load_mine_module_app")
-                        .subscribe(appId -> appTraceId = appId, throwable -> {
+                        .subscribe(traceId -> appTraceId = traceId, throwable -> {
 
                         });
                 closeTextView.setVisibility(View.VISIBLE);
@@ -832,13 +832,13 @@ public class WebActivity extends BaseActivity {
             if(moKeyEngine != null) {
                 moKeyEngine.activateMoKey(activateMoKeyBean.keyId, new OnActivateResult() {
                     @Override
-                    public void onActivateResult(int i) {
+                    public void onActivateResult(int errorCode) {
                         if(event.handler != null) {
                             JsBaseBean<JsMoKeyEngineBean> responseBean = new JsBaseBean<>();
                             responseBean.setCode(0);
                             responseBean.setMsg("activateMoKey调用成功");
                             JsMoKeyEngineBean jsActiveKey = new JsMoKeyEngineBean();
-                            jsActiveKey.setErrorCode(i);
+                            jsActiveKey.setErrorCode(errorCode);
                             responseBean.setData(jsActiveKey);
                             String json = new Gson().toJson(responseBean);
                             event.handler.complete(json);
@@ -996,14 +996,14 @@ public class WebActivity extends BaseActivity {
 					moKeyEngine.genChangeImg(bean.keyId, bean.eventData, new OnGenChangeImgResult() {
 
 						@Override
-						public void onGenChangeImgResult(int errorCode, byte[] errorMsg) {
+						public void onGenChangeImgResult(int errorCode, byte[] changeImg) {
 							if(event.handler != null) {
 								JsBaseBean<JsGenChangeImgBean> responseBean = new JsBaseBean<>();
 								responseBean.setCode(0);
 								responseBean.setMsg("genChangeImg调用成功");
 								JsGenChangeImgBean bean = new JsGenChangeImgBean();
 								bean.errorCode = errorCode;
-								bean.changeImg = errorMsg;
+								bean.changeImg = changeImg;
 								responseBean.setData(bean);
 								String json = new Gson().toJson(responseBean);
 								event.handler.complete(json);

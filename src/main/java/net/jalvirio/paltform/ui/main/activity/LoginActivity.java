@@ -347,9 +347,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding> {
                         // split into exactly two parts leaves the image empty.
                         if (urls.length == 2) {
                             String svgData = imgVerCodeVO.getBarCode().split(",")[1];
-                            byte[] decodedString = Base64.decode(svgData, Base64.DEFAULT);
-                            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                            imageView.setImageBitmap(decodedByte);
+                            byte[] imageBytes = Base64.decode(svgData, Base64.DEFAULT);
+                            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                            imageView.setImageBitmap(bitmap);
                         }
                     }
                 }, throwable -> {

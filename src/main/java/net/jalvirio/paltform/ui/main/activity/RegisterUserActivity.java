@@ -64,7 +64,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
         initEvent();
     }
 
-    private void regisSmsPermission() {
+    private void registerSmsObserver() {
         //注册短信变化监听
         SmsObserver smsObserver = new SmsObserver(RegisterUserActivity.this, mHandler);
         // 第一个参数Telephony.Sms.CONTENT_URI与content://sms一致
@@ -114,7 +114,7 @@ public class RegisterUserActivity extends BaseActivity<ActivityRegisterUserBindi
                 .compose(RxUtil.filterAndroidVersion())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        regisSmsPermission();
+                        registerSmsObserver();
                     } else {
                         // The format placeholder in the notice string is filled with the purpose
                         // text.

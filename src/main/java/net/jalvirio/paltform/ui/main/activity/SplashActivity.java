@@ -445,11 +445,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
 
     private void loadCacheOrDownloadImage(String imgUrl) {
-        File file = getApplication().getCacheDir();
-        File file1 = MsgUtil.getCacheFile(imgUrl, file);
+        File cacheDir = getApplication().getCacheDir();
+        File cachedFile = MsgUtil.getCacheFile(imgUrl, cacheDir);
         // A cache miss is either a null or a missing file from MsgUtil.getCacheFile. In that case
         // Glide loads from the network straight into mIvAd.
-        if ((file1 == null) || !file1.exists()) {
+        if ((cachedFile == null) || !cachedFile.exists()) {
             setImageDefault();
             Glide.with(getApplication()).load(imgUrl).into(mIvAd);
             Log.d(TAG, "loadCacheOrDownloadImage: 从网络中拉取图片");
@@ -464,9 +464,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             setImageDefault();
             return;
         }
-        File file = getApplication().getCacheDir();
-        File file1 = MsgUtil.getCacheFile(imgUrl, file);
-        if ((file1 == null) || !file1.exists()) {
+        File cacheDir = getApplication().getCacheDir();
+        File cachedFile = MsgUtil.getCacheFile(imgUrl, cacheDir);
+        if ((cachedFile == null) || !cachedFile.exists()) {
             setImageDefault();
         } else {
             try {

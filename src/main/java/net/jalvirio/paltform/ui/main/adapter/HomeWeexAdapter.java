@@ -29,7 +29,7 @@ public class HomeWeexAdapter extends BaseRecyclerViewAdapter<WeexBean> {
         // 通过identifier找到对应的应用
         String identifier = weexBean.getWxsdkInstance().getContainerInfo().get("Identifier");
 
-        AppModule appModule = AppModuleBean.getInstance(IMApp.getInstance()).getWexxApp(identifier);
+        AppModule appModule = AppModuleBean.getInstance(IMApp.getInstance()).getWeexApp(identifier);
         // Holders are reused, so the view from a previous bind is removed first.
         frameLayout.removeAllViews();
         appModule.getAspectRatio();

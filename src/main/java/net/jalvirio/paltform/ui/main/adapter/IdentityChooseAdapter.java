@@ -16,7 +16,7 @@ public class IdentityChooseAdapter extends BaseRecyclerViewAdapter<LoginResponse
     /**
      * Index of the chosen row. A value of -1 means no row has been chosen yet.
      */
-    private int tempIndex = -1;
+    private int chosenIndex = -1;
 
     private OnItemChooseListener mListener;
 
@@ -30,13 +30,13 @@ public class IdentityChooseAdapter extends BaseRecyclerViewAdapter<LoginResponse
     public void onBindViewHolder(DataBindingViewHolder holder, int position) {
         ImageView ivChoose = holder.binding.getRoot().findViewById(R.id.iv_choose);
         LinearLayout layoutItem = holder.binding.getRoot().findViewById(R.id.layout_item);
-        ivChoose.setVisibility(position == tempIndex ? View.VISIBLE : View.GONE);
+        ivChoose.setVisibility(position == chosenIndex ? View.VISIBLE : View.GONE);
 
         layoutItem.setOnClickListener(v -> {
             // Tapping the already chosen row does nothing. Without a listener, the choice is not
             // recorded at all.
-            if (mListener != null && tempIndex != position) {
-                tempIndex = position;
+            if (mListener != null && chosenIndex != position) {
+                chosenIndex = position;
                 mListener.onItemChooseListener(position);
             }
         });

@@ -207,10 +207,10 @@ public class AppNotifyMsgEntity extends BaseModel implements Parcelable {
                         }
                     }
                     if(hashMap.containsKey("todoNum")){
-                        Object objUnReadNo = hashMap.get("todoNum");
-                        if(null!= objUnReadNo){
-                            Double unReadNo = (Double) objUnReadNo;
-                            todoNum = unReadNo.intValue();
+                        Object objTodoNum = hashMap.get("todoNum");
+                        if(null!= objTodoNum){
+                            Double todoNumValue = (Double) objTodoNum;
+                            todoNum = todoNumValue.intValue();
                         }
                     }
                 }

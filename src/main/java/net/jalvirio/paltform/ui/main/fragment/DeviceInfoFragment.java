@@ -398,11 +398,11 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
         mViewModel.typeListChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ArrayList<DeviceTreeVO> onlineDeviceItemVoList = mViewModel.typeListChanged.get();
+                ArrayList<DeviceTreeVO> typeNodes = mViewModel.typeListChanged.get();
                 // A null or empty list shows the empty view. The adapter still receives the list
                 // as is, including null.
-                mEmptyView.setVisibility(onlineDeviceItemVoList == null || onlineDeviceItemVoList.size() <= 0 ? View.VISIBLE : View.GONE);
-                mNodeTypeAdapter.setData(onlineDeviceItemVoList);
+                mEmptyView.setVisibility(typeNodes == null || typeNodes.size() <= 0 ? View.VISIBLE : View.GONE);
+                mNodeTypeAdapter.setData(typeNodes);
             }
         });
 
@@ -410,10 +410,10 @@ public class DeviceInfoFragment extends BaseFragment<FragmentDeviceInfoBinding> 
         mViewModel.locationListChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ArrayList<DeviceTreeVO> onlineDeviceItemVoList = mViewModel.locationListChanged.get();
+                ArrayList<DeviceTreeVO> locationNodes = mViewModel.locationListChanged.get();
                 // Same empty rule for the location children.
-                mLocationEmptyView.setVisibility(onlineDeviceItemVoList == null || onlineDeviceItemVoList.size() <= 0 ? View.VISIBLE : View.GONE);
-                mLocationChildAdapter.setData(onlineDeviceItemVoList);
+                mLocationEmptyView.setVisibility(locationNodes == null || locationNodes.size() <= 0 ? View.VISIBLE : View.GONE);
+                mLocationChildAdapter.setData(locationNodes);
             }
         });
 

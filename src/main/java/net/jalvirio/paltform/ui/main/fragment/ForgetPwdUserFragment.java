@@ -21,7 +21,7 @@ import net.jalvirio.paltform.util.StringUtil;
 @Route(path = "/app/ForgetPwdUserFragment")
 public class ForgetPwdUserFragment extends BaseFragment<FragmentForgetPwdUserBinding> {
 
-    private String TAG = ForgetPwdMsgFragment.class.getSimpleName();
+    private String TAG = ForgetPwdUserFragment.class.getSimpleName();
 
     private ForgetPwdUserModel mViewModel;
 

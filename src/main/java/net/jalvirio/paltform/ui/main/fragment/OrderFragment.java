@@ -96,11 +96,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         initPageData();
         mTabList.addAll(list);
         for (int i = 0; i < mTabList.size(); i++) {
-            OrderPageFragment projectPageFragment = new OrderPageFragment();
+            OrderPageFragment pageFragment = new OrderPageFragment();
             // The page keeps the status's sortNumber as its filter code and passes it to every
             // load it makes.
-            projectPageFragment.setCurrStatus(mTabList.get(i).getSortNumber());
-            mFragments.add(projectPageFragment);
+            pageFragment.setCurrStatus(mTabList.get(i).getSortNumber());
+            mFragments.add(pageFragment);
         }
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {

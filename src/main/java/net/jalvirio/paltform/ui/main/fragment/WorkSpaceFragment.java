@@ -342,11 +342,11 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                         });
                     }
                     // Sets the status icon of the first contract row from its current stage name.
-                    setTextAndBackground(contract.getData().get(0).getCurrName(), contractStatus1);
+                    setStatusIcon(contract.getData().get(0).getCurrName(), contractStatus1);
                     contractNo1.setText(contract.getData().get(0).getContractNo());
                     contractName1.setText(contract.getData().get(0).getContractName());
                     if (contractCount>=2){
-                        setTextAndBackground(contract.getData().get(1).getCurrName(), contractStatus2);
+                        setStatusIcon(contract.getData().get(1).getCurrName(), contractStatus2);
                         contractNo2.setText(contract.getData().get(1).getContractNo());
                         contractName2.setText(contract.getData().get(1).getContractName());
                     }
@@ -359,9 +359,9 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
                 ImageView countDrawable = liveView.findViewById(R.id.count_drawable);
                 TextView liveCount = liveView.findViewById(R.id.live_count);
                 TextView liveTopic = liveView.findViewById(R.id.live_topic);
-                int liveCount1 = lives == null || lives.getData() == null ? 0 : lives.getData().size();
-                layoutLive.setVisibility(liveCount1 > 0 ? View.VISIBLE : View.GONE);
-                if (liveCount1>0){
+                int liveItemCount = lives == null || lives.getData() == null ? 0 : lives.getData().size();
+                layoutLive.setVisibility(liveItemCount > 0 ? View.VISIBLE : View.GONE);
+                if (liveItemCount>0){
                     layoutLive.setVisibility(View.VISIBLE);
                     layoutLive.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -523,30 +523,30 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding>{
     /**
      * 根据合同当前状态设置状态图标
      * @param contractStatus
-     * @param tvStatus
+     * @param ivStatus
      */
-    private void setTextAndBackground(String contractStatus, ImageView tvStatus) {
+    private void setStatusIcon(String contractStatus, ImageView ivStatus) {
         switch (contractStatus) {
             case "客户签收":
-                tvStatus.setBackgroundResource(R.drawable.ic_order_signed);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_signed);
                 break;
             case "物料备货":
-                tvStatus.setBackgroundResource(R.drawable.ic_order_pre);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_pre);
                 break;
             case "发货":
-                tvStatus.setBackgroundResource(R.drawable.ic_order_shipped);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_shipped);
                 break;
             case "组装集成":
-                tvStatus.setBackgroundResource(R.drawable.ic_order_assemble);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_assemble);
                 break;
             case "程序组态":
-                tvStatus.setBackgroundResource(R.drawable.ic_order_group);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_group);
                 break;
             case "FAT":
-                tvStatus.setBackgroundResource(R.drawable.ic_order_fat);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_fat);
                 break;
             default:
-                tvStatus.setBackgroundResource(R.drawable.ic_order_group);
+                ivStatus.setBackgroundResource(R.drawable.ic_order_group);
                 break;
         }
     }

@@ -110,7 +110,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // One button toggles two modes. In read mode a click switches to editing and relabels the
         // button Save. In edit mode a click submits the nickname, and only a successful save
         // switches back.
-        bindingView.tvEdit.setOnClickListener((View) -> {
+        bindingView.tvEdit.setOnClickListener((v) -> {
             if (mViewModel.editable.get()) {
                 updateNickName(mViewModel.nickName.get());
             } else {

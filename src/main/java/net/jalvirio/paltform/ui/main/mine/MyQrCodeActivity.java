@@ -57,7 +57,7 @@ public class MyQrCodeActivity extends BaseActivity<ActivityMyQrCodeBinding> {
         bindingView.topbar.setTitle("我的二维码");
         bindingView.topbar.setTitleColor(Color.parseColor("#383838"));
         bindingView.topbar.setActionTextColor(Color.parseColor("#383838"));
-        bindingView.topbar.setLeftClickListener((View) -> this.finish());
+        bindingView.topbar.setLeftClickListener((v) -> this.finish());
         AppTraceRepository.getInstance().saveClickAppTrace("SignatureActivity", "teamwork_mine_qrcode").subscribe();
         afterViews();
     }

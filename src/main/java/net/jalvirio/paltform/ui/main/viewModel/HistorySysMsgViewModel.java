@@ -55,8 +55,8 @@ public class HistorySysMsgViewModel extends BaseViewModel {
         // Items without an identifier are neither opened nor marked read.
         if (StringUtil.notEmpty(identifier)) {
             AppMessageNavUtils.getInstance().openAppModule(appNotifyMsgEntity);
-            List<AppNotifyMsgEntity> allAppUnreadList = mSearchAdapter.getItems();
-            int position = allAppUnreadList.indexOf(appNotifyMsgEntity);
+            List<AppNotifyMsgEntity> items = mSearchAdapter.getItems();
+            int position = items.indexOf(appNotifyMsgEntity);
             // Only items still held by the adapter are updated.
             if (position != -1) {
                 if (appNotifyMsgEntity.getRead() == 0) {

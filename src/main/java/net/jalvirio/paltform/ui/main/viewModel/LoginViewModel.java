@@ -160,7 +160,7 @@ public class LoginViewModel extends BaseViewModel {
                             ToastUtil.show(msg);
                     }
                 })
-                .subscribe(o4 -> {
+                .subscribe(userInfo -> {
                     IMApp.loginSuccess = true;
                     // This is called only for its effect; the returned instance is not kept.
                     AppDataBase.getInstance();

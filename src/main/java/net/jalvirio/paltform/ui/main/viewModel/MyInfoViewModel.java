@@ -36,13 +36,13 @@ public class MyInfoViewModel extends BaseViewModel {
      * non-empty "head_icon_url" replaces the user's avatar before binding.
      */
     private void initUserInfo() {
-        UserInfo UserInfo = Profile.getInstance().getMinfo();
+        UserInfo userInfo = Profile.getInstance().getMinfo();
         String avatar = HawkUtils.getString("head_icon_url");
         if (StringUtil.notEmpty(avatar)) {
-            UserInfo.setAvatar(avatar);
+            userInfo.setAvatar(avatar);
         }
-        mUser.set(UserInfo);
-        nickName.set(UserInfo.getNickName());
+        mUser.set(userInfo);
+        nickName.set(userInfo.getNickName());
     }
 
 }

@@ -68,7 +68,7 @@ public class OrderPageViewModel extends BaseViewModel {
     }
 
 
-    public void bindOrRefreshDatas(boolean isRefresh, int index) {
+    public void bindOrRefreshDatas(boolean isRefresh, int status) {
         boolean netWork = SystemUtil.isNetworkConected(context);
         if (!netWork) {
             if (isRefresh) {
@@ -84,7 +84,7 @@ public class OrderPageViewModel extends BaseViewModel {
         }
 
         // Index -1 requests all records; any other value is passed as the type filter.
-        if (index == -1) {
+        if (status == -1) {
             //全部记录
             msgFlowRepository.getContractRecordAll("", mPageNum,mPageIndex)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ public class OrderPageViewModel extends BaseViewModel {
                         });
         }else {
             //按类型查询记录
-            msgFlowRepository.getContractRecordList(index,"", mPageNum,mPageIndex)
+            msgFlowRepository.getContractRecordList(status,"", mPageNum,mPageIndex)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(vo -> {
                             if (vo != null && vo.getRecords() != null) {

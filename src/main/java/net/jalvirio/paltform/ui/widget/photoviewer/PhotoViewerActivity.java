@@ -171,7 +171,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
     }
 
 
-    private void createSelectDialog(int fragId) {
+    private void createSelectDialog(int position) {
 
         WindowManager wm = (WindowManager) this.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
@@ -195,7 +195,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
         dialogview.findViewById(R.id.tv_menu1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectObject(fragId, false, true);
+                selectObject(position, false, true);
                 selectDialog.dismiss();
             }
         });
@@ -222,7 +222,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
 
 
 
-    void showSelectView(int fragId) {
+    void showSelectView(int position) {
 
 
         ActionSheet.ActionSheetListener actionSheetListener = new ActionSheet.ActionSheetListener() {
@@ -236,7 +236,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
                 // Index 0 sends and 1 saves. The order of R.array.image_operation has to match.
                 switch (index) {
                     case 0:
-                        selectObject(fragId, false, true);
+                        selectObject(position, false, true);
                         break;
                     case 1:
                         downloadImage();
@@ -280,7 +280,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
 
 
 
-    private void selectObject(int fragId, boolean isSelectedCard, boolean isSelectGroup) {
+    private void selectObject(int position, boolean isSelectedCard, boolean isSelectGroup) {
 
         ARouter.getInstance().build("/app/contactchoose")
                 .withStringArrayList("PRE_SELECTED_UIDS_EXTRA", new ArrayList<>())
@@ -289,7 +289,7 @@ public class PhotoViewerActivity extends AppCompatActivity {
                 .withBoolean("CONTACT_CHOOSE_SELECT_GROUP", isSelectGroup)
                 .withBoolean("CONTACT_CHOOSE_HIDE_SELECT_GROUP", true)
                 .withTransition(R.anim.no_anim, R.anim.no_anim)
-                .navigation(this, isSelectedCard ? fragId : fragId + REQUEST_TRANSPORT_SEND_CODE_BASE);
+                .navigation(this, isSelectedCard ? position : position + REQUEST_TRANSPORT_SEND_CODE_BASE);
     }
 
 
@@ -714,22 +714,22 @@ public class PhotoViewerActivity extends AppCompatActivity {
         String image_url = ImageUtil.getRealShowedImageUrl(httpURL);
 
         String EXTERNAL_FILES_DOWNLOAD_BASE_URL = "https://download.example/";
-        String needToShowOriginImageByteSizePath;
+        String originImageUrl;
         // This path choice follows showPhotoImage's localPath, but it starts from the displayed
         // URL rather than the raw one.
         if (image_url.startsWith(EXTERNAL_FILES_DOWNLOAD_BASE_URL)) {
-            needToShowOriginImageByteSizePath = image_url;
+            originImageUrl = image_url;
         } else {
-            needToShowOriginImageByteSizePath = ImageUtil.imageOriginUrl(image_url);
+            originImageUrl = ImageUtil.imageOriginUrl(image_url);
         }
 
 
-        GlideImageLoader imageLoader = urlGlideImageLoaderMap.get(needToShowOriginImageByteSizePath);
+        GlideImageLoader imageLoader = urlGlideImageLoaderMap.get(originImageUrl);
         if (imageLoader == null) {
             imageLoader = createGlideImageLoader(bigImageView, smallImageView, showOriginImageTextView);
         }
 
-        RequestBuilder<Drawable> requestBuilder = imageLoader.requestBuilder(needToShowOriginImageByteSizePath, requestOptions)
+        RequestBuilder<Drawable> requestBuilder = imageLoader.requestBuilder(originImageUrl, requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.into(new SimpleTarget<Drawable>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
             @Override
