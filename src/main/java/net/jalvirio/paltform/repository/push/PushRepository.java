@@ -9,7 +9,6 @@ import com.jalvirio.android.utils.RomUtils;
 import com.jalvirio.base.utils.DeviceIdUtil;
 import com.jalvirio.baselibrary.util.AppUtil;
 import com.jalvirio.baselibrary.util.HawkUtils;
-import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -21,7 +20,6 @@ import net.jalvirio.paltform.IMApp;
 import net.jalvirio.paltform.api.Api;
 import net.jalvirio.paltform.bean.DeviceInfoEntity;
 import net.jalvirio.paltform.util.AppExecutors;
-import net.jalvirio.paltform.util.Rom;
 
 @Singleton
 public class PushRepository {
@@ -49,21 +47,6 @@ public class PushRepository {
             return;
         }
 
-        if (Rom.isMiui()) {
-        }
-        if (Rom.isEmui()) {
-        }
-        if (Rom.isFlyme()) {
-        }
-        if (Rom.isOppo()) {
-        }
-        if (Rom.isVivo()) {
-        }
-
-        if (TextUtils.isEmpty(deviceToken)) {
-            return;
-        }
-
         DeviceInfoEntity deviceInfoEntity = new DeviceInfoEntity();
 
         // The device id is taken from the application context.
@@ -75,7 +58,6 @@ public class PushRepository {
         deviceInfoEntity.token = HawkUtils.getString("user_sessionkey");
         deviceInfoEntity.os = "android";
         deviceInfoEntity.osVersion = android.os.Build.VERSION.RELEASE;
-        AppUtils.getAppPackageName();
         deviceInfoEntity.appName = AppUtils.getAppName();
         deviceInfoEntity.appVersion = AppUtil.getAppVersionName();
         String manufacturer = android.os.Build.MANUFACTURER;
@@ -87,7 +69,6 @@ public class PushRepository {
         deviceInfoEntity.deviceName = manufacturer + "_" + romName + "_" + romVersion + "|" + deviceInfoEntity.os + "_" + deviceInfoEntity.osVersion;
 
 
-        new Gson();
         // The request runs on networkIO and the result is handled on the main thread. On success
         // the same token is stored again, and a failure is only logged.
         api.updateDeviceInfo(deviceInfoEntity)

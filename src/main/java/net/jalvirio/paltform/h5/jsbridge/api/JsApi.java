@@ -29,7 +29,6 @@ public class JsApi {
             userInfo.setAccessToken(accessToken);
             jsBaseBean.setData(userInfo);
 
-            new Gson().toJson(jsBaseBean);
             handler.complete(new Gson().toJson(jsBaseBean));
         }else{
             JsBaseBean jsBaseBean = new JsBaseBean();

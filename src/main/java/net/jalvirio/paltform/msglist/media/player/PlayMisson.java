@@ -4,7 +4,6 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.jalvirio.baselibrary.util.Md5Util;
-import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Response;
@@ -26,7 +25,6 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import net.jalvirio.paltform.msglist.commons.models.GcUserAgent;
 import net.jalvirio.paltform.msglist.media.AudioVideoDownloadEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -258,10 +256,6 @@ public abstract class PlayMisson {
                     };
                     // The downloading status is emitted before the request starts.
                     emitter.onNext(AudioStatus.downloadFile());
-
-                    GcUserAgent gcUserAgent = GcUserAgent.getGcUserAgent(audioPlayer.context);
-
-                    new Gson().toJson(gcUserAgent);
 
                     // The request is tagged with its URI, so OkGo can find it by that URI.
                     GetRequest request = OkGo.<File>get(playUri).tag(playUri);
