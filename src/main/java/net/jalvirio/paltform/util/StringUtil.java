@@ -1,6 +1,10 @@
 package net.jalvirio.paltform.util;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
 
 public class StringUtil {
 
@@ -45,5 +49,16 @@ public class StringUtil {
             return String.valueOf(((Double) value).longValue());
         }
         return value == null ? "" : "" + value;
+    }
+
+    /**
+     * The entries of a JSON object read by gson; null for invalid JSON or a JSON null.
+     */
+    public static HashMap<String, Object> jsonObjectMap(Gson gson, String json) {
+        try {
+            return gson.fromJson(json, HashMap.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }

@@ -12,7 +12,6 @@ import com.jalvirio.android.utils.ThreadTask;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,12 +55,7 @@ public class MsgAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> {
             // customParam must be a JSON object, and each top-level entry becomes one line. Gson
             // reads JSON numbers as Double; whole ones are shown without ".0". The lines follow
             // HashMap order, not the order in the JSON. Invalid JSON or a JSON null adds no lines.
-            HashMap<String, Object> customMap;
-            try {
-                customMap = mGson.fromJson(customParam, HashMap.class);
-            } catch (JsonParseException e) {
-                customMap = null;
-            }
+            HashMap<String, Object> customMap = StringUtil.jsonObjectMap(mGson, customParam);
             if (customMap != null && customMap.size() > 0) {
                 for (Map.Entry<String, Object> obj : customMap.entrySet()) {
                     String key = obj.getKey();

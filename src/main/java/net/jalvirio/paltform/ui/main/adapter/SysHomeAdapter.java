@@ -12,7 +12,6 @@ import com.jalvirio.android.utils.ThreadTask;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,12 +59,7 @@ public class SysHomeAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntity> 
             // Gson turns a JSON object read as HashMap into plain values: numbers become Double;
             // whole ones are shown without ".0". Rows follow HashMap iteration order, not the order
             // in the JSON. Invalid JSON or a JSON null adds no rows.
-            HashMap<String, Object> customMap;
-            try {
-                customMap = mGson.fromJson(customParam, HashMap.class);
-            } catch (JsonParseException e) {
-                customMap = null;
-            }
+            HashMap<String, Object> customMap = StringUtil.jsonObjectMap(mGson, customParam);
             if(customMap != null && customMap.size()>0){
                 for (Map.Entry<String, Object> entry:customMap.entrySet()){
                     String key = entry.getKey();

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.jalvirio.baselibrary.binding.item.DataBindingViewHolder;
 import com.jalvirio.baselibrary.binding.recyclerview.BaseRecyclerViewAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,12 +62,7 @@ public class SysMsgListAdapter extends BaseRecyclerViewAdapter<AppNotifyMsgEntit
         if(StringUtil.notEmpty(customParam)){
             // Numbers parse to Double; whole ones are shown without ".0". HashMap order decides row order.
             // Invalid JSON or a JSON null adds no rows.
-            HashMap<String, Object> customMap;
-            try {
-                customMap = mGson.fromJson(customParam, HashMap.class);
-            } catch (JsonParseException e) {
-                customMap = null;
-            }
+            HashMap<String, Object> customMap = StringUtil.jsonObjectMap(mGson, customParam);
             if(customMap != null && customMap.size()>0){
                 for (Map.Entry<String, Object> entry:customMap.entrySet()){
                     String key = entry.getKey();
