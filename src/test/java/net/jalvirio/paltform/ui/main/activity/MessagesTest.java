@@ -144,6 +144,7 @@ public class MessagesTest {
         RecyclerView list = activity.findViewById(R.id.sys_recycler_view);
         assertTrue(waitFor(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10));
         assertEquals("李四的请假申请", ((TextView) list.getChildAt(0).findViewById(R.id.tv_notify_title)).getText().toString());
+        Thread.sleep(600);
         list.getChildAt(0).performClick();
         assertTrue(waitFor(() -> AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m01").getRead() == 1));
         assertEquals(0, AppDataBase.getInstance().appNotifyMsgDao().queryAppNotifyMsg("com.example.approval", "m02").getRead());
