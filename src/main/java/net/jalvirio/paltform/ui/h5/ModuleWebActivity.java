@@ -399,8 +399,8 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             loadModuleWeb(mIdentifier);
         } else if ("web".equals(mFrom) || "adFromStartUp".equals(mFrom) || "adFromMain".equals(mFrom)) {
             mUrl = StringUtil.addHttp(mUrl);
-            //如果URL中包含默认的Token占位符则替换为当前Token
-            if (mUrl.contains("accessToken={accessToken}")) {
+            //如果URL中包含默认的Token占位符则替换为当前Token (only on the app's own domain)
+            if (mUrl.contains("accessToken={accessToken}") && UrlUtils.isAppDomain(mUrl)) {
                 mUrl = mUrl.replace("accessToken={accessToken}", "accessToken=" + HawkUtils.getString("user_sessionkey"));
             }
             if (mUrl.startsWith("tw://openPlugin/")) {
@@ -1572,7 +1572,11 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
         customViewCallback = callback;
     }
 
+    /** Only pages on the app's own domain get the token cookies. */
     private void setCookie(Context context, String url, String cookieContent) {
+        if (!UrlUtils.isAppDomain(url)) {
+            return;
+        }
         CookieSyncManager.createInstance(context);
         CookieManager cm = CookieManager.getInstance();
         cm.setAcceptCookie(true);

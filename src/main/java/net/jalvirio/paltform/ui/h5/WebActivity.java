@@ -313,7 +313,9 @@ public class WebActivity extends BaseActivity {
 
         });
         Map<String, String> header = new HashMap<>();
-        header.put("accessToken", Profile.getInstance().session);
+        if (UrlUtils.isAppDomain(mUrl)) {
+            header.put("accessToken", Profile.getInstance().session);
+        }
         mWebview.loadUrl(mUrl, header);
     }
 
@@ -424,7 +426,7 @@ public class WebActivity extends BaseActivity {
             loadModuleWeb(mIdentifier);
 		} else if ("web".equals(mFrom) || "adFromStartUp".equals(mFrom) || "adFromMain".equals(mFrom)){//外接h5url 或 主页面广告
 			mUrl = StringUtil.addHttp(mUrl);
-			if(mUrl.contains("accessToken={accessToken}")){
+			if(mUrl.contains("accessToken={accessToken}") && UrlUtils.isAppDomain(mUrl)){
 				mUrl = mUrl.replace("accessToken={accessToken}", "accessToken="+HawkUtils.getString("user_sessionkey"));
 			}
 
@@ -620,7 +622,9 @@ public class WebActivity extends BaseActivity {
                         });
                 closeTextView.setVisibility(View.VISIBLE);
                 Map<String, String> header = new HashMap<>();
-                header.put("accessToken", Profile.getInstance().session);
+                if (UrlUtils.isAppDomain(mUrl)) {
+                    header.put("accessToken", Profile.getInstance().session);
+                }
 				mWebview.loadUrl(mUrl,header);
             } catch (Exception e) {
                 Logger.e(e.toString());
@@ -1164,7 +1168,11 @@ public class WebActivity extends BaseActivity {
     }
 
 
+    /** Only pages on the app's own domain get the token cookies. */
     private void setCookie(Context context, String url, String cookieContent) {
+        if (!UrlUtils.isAppDomain(url)) {
+            return;
+        }
         CookieSyncManager.createInstance(context);
         CookieManager cm = CookieManager.getInstance();
         cm.setAcceptCookie(true);

@@ -32,6 +32,7 @@ import net.jalvirio.paltform.util.DialogUtil;
 import net.jalvirio.paltform.util.PreferencesUtil;
 import net.jalvirio.paltform.util.StatusBarUtil;
 import net.jalvirio.paltform.util.ToastUtil;
+import net.jalvirio.paltform.util.webutils.UrlUtils;
 
 import org.apache.commons.validator.routines.UrlValidator;
 
@@ -167,7 +168,7 @@ public class CaptureActivity extends CommonCaptureActivity {
                 CaptureActivity.this.setResult(Activity.RESULT_OK, intent);
                 CaptureActivity.this.finish();
             } else {
-                if (content.contains("accessToken={accessToken}")) {
+                if (content.contains("accessToken={accessToken}") && UrlUtils.isAppDomain(content)) {
                     content = content.replace("accessToken={accessToken}", "accessToken=" + HawkUtils.getString("user_sessionkey"));
                 }
                 if (!content.endsWith(".pdf")) {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.jalvirio.baselibrary.util.HawkUtils;
 
+import net.jalvirio.paltform.common.URL;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,10 +43,19 @@ public class UrlUtils {
     }
 
     /**
-     * 替换 accessToken={accessToken} 占位符为当前 token
+     * true when the URL is on the top domain of the app's server (URL.BASE_URL): the only pages
+     * that are given the user's token.
+     */
+    public static boolean isAppDomain(String url) {
+        String domain = getTopDomain(url);
+        return !domain.isEmpty() && domain.equals(getTopDomain(URL.BASE_URL));
+    }
+
+    /**
+     * 替换 accessToken={accessToken} 占位符为当前 token (only on the app's own domain)
      */
     public static String injectTokenParams(String url) {
-        if (url != null && url.contains("accessToken={accessToken}")) {
+        if (url != null && url.contains("accessToken={accessToken}") && isAppDomain(url)) {
             url = url.replace("accessToken={accessToken}", "accessToken=" + HawkUtils.getString("user_sessionkey"));
         }
         return url;

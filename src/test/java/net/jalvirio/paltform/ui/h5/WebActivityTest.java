@@ -1,6 +1,7 @@
 package net.jalvirio.paltform.ui.h5;
 
 import android.content.Intent;
+import android.webkit.CookieManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -22,6 +23,7 @@ import teamwork.dsbridge.TWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +58,23 @@ public class WebActivityTest {
         assertTrue(((String) web.callFromPage("tw.getUser", null)).startsWith("{\"tw_code\":-1"));
         // a MoKey call before initMoKey is refused
         assertTrue(((String) web.callFromPage("tw.doUserSign", "{\"keyId\":\"k1\"}")).startsWith("{\"tw_code\":1"));
+    }
+
+    @Test
+    public void theTokenGoesOnlyToPagesOnTheAppsOwnDomain() {
+        Profile.getInstance().session = "token-1";
+        String other = "https://news.example.com/page?accessToken={accessToken}";
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("from", "web").putExtra("module_web_url", other)).setup().get();
+        TWebView web = activity.findViewById(R.id.webview);
+        assertEquals(other, shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(web).getLastAdditionalHttpHeaders().get("accessToken"));
+
+        String own = System.getProperty("app.base.url") + "files/page.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, own);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example.com/next");
+        assertTrue(CookieManager.getInstance().getCookie(own).contains("access_token=token-1"));
+        assertNull(CookieManager.getInstance().getCookie("https://news.example.com/next"));
     }
 
     @Test
