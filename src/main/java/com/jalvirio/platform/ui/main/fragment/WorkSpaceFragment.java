@@ -103,7 +103,7 @@ public class WorkSpaceFragment extends BaseFragment<FragmentWorkSpaceBinding> {
         ((FragmentWorkSpaceBinding) bindingView).ivCusSer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                H5Jumper.jump2WebActivity(view.getContext(), "http://gateway.example/api/system-service/ktyChat/client/redirect?access_token=" +
+                H5Jumper.jump2WebActivity(view.getContext(), "https://gateway.example/api/system-service/ktyChat/client/redirect?access_token=" +
                         HawkUtils.getString("user_authorization").replace("bearer ", ""));
             }
         });
