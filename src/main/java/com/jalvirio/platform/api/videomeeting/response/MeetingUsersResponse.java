@@ -1,7 +1,15 @@
 package com.jalvirio.platform.api.videomeeting.response;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -75,11 +83,11 @@ public class MeetingUsersResponse {
             @SerializedName("@state")
             public String state;
             /**
-             * An int field, so a numeric string such as "10086" is accepted. Any non-numeric
-             * display text makes Gson throw, and the whole reply fails to parse.
+             * A String, as in the record and RTMP users: the sample sends 0 here and "10086" for
+             * the next user.
              */
             @SerializedName("display-text")
-            public int displaytext;
+            public String displaytext;
             @SerializedName("medium-server-type")
             public String mediumservertype;
             public RolesBean roles;
@@ -98,14 +106,15 @@ public class MeetingUsersResponse {
             public List<EndpointBean> endpoint;
 
             /**
-             * entry is bound as a List, so the reply must send it as a JSON array. An object in
-             * that place makes Gson throw.
+             * entry is read as a list from a JSON array, or from the single object that the sample
+             * sends.
              */
             public static class RolesBean {
                 /**
                  * entry : {"#text":"interactive","@entity":"user"}
                  */
 
+                @JsonAdapter(OneOrMany.class)
                 public List<EntryBean> entry;
 
                 public static class EntryBean {
@@ -244,8 +253,10 @@ public class MeetingUsersResponse {
         @SerializedName("@participant-count")
         public int participantcount;
         /**
-         * Follows the same array-only rule as UsersBean.user.
+         * A list from a JSON array, or from the single object that the sample sends for one
+         * recording.
          */
+        @JsonAdapter(OneOrMany.class)
         public List<UserBeanX> user;
 
         public static class UserBeanX {
@@ -304,13 +315,14 @@ public class MeetingUsersResponse {
             public String ip;
 
             /**
-             * entry is array-only here too.
+             * entry is read the same way here: an array, or one object.
              */
             public static class RolesBeanX {
                 /**
                  * entry : {"#text":"interactive","@entity":"user"}
                  */
 
+                @JsonAdapter(OneOrMany.class)
                 public List<EntryBeanX> entry;
 
                 public static class EntryBeanX {
@@ -450,6 +462,7 @@ public class MeetingUsersResponse {
             public List<EndpointBeanXX> endpoint;
 
             public static class RolesBeanXX {
+                @JsonAdapter(OneOrMany.class)
                 public List<EntryBeanXX> entry;
 
                 public static class EntryBeanXX {
@@ -493,6 +506,22 @@ public class MeetingUsersResponse {
                     public String when;
                 }
             }
+        }
+    }
+
+    /**
+     * Reads a list that the reply sends as a JSON array, or as a single object when it holds one
+     * item (as record-users' user and each roles entry do in the sample).
+     */
+    public static class OneOrMany implements JsonDeserializer<List<?>> {
+        @Override
+        public List<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            Type itemType = ((ParameterizedType) typeOfT).getActualTypeArguments()[0];
+            List<Object> items = new ArrayList<>();
+            for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : Collections.singletonList(json)) {
+                items.add(context.deserialize(item, itemType));
+            }
+            return items;
         }
     }
 }

@@ -1,7 +1,15 @@
 package net.jalvirio.paltform.api.videomeeting.response;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,11 +51,11 @@ public class MeetingUsersResponse {
             @SerializedName("@state")
             public String state;
             /**
-             * Here display-text is an int, unlike the String in the record and RTMP user classes,
-             * so the value must be numeric.
+             * A String, as in the record and RTMP user classes: the sample sends 0 here and a name
+             * or number such as "10086" elsewhere.
              */
             @SerializedName("display-text")
-            public int displaytext;
+            public String displaytext;
             public String uid;
             public String ip;
             public String phone;
@@ -60,6 +68,7 @@ public class MeetingUsersResponse {
             public List<EndpointBean> endpoint;
 
             public static class RolesBean {
+                @JsonAdapter(OneOrMany.class)
                 public List<EntryBean> entry;
 
                 public static class EntryBean {
@@ -136,6 +145,7 @@ public class MeetingUsersResponse {
         public String state;
         @SerializedName("@participant-count")
         public int participantcount;
+        @JsonAdapter(OneOrMany.class)
         public List<UserBeanX> user;
 
         public static class UserBeanX {
@@ -211,6 +221,7 @@ public class MeetingUsersResponse {
             }
 
             public static class RolesBeanX {
+                @JsonAdapter(OneOrMany.class)
                 public List<EntryBeanX> entry;
 
                 public static class EntryBeanX {
@@ -261,6 +272,7 @@ public class MeetingUsersResponse {
             public String rtmptype;
 
             public static class RolesBeanXX {
+                @JsonAdapter(OneOrMany.class)
                 public List<EntryBeanXX> entry;
 
                 public static class EntryBeanXX {
@@ -305,6 +317,22 @@ public class MeetingUsersResponse {
                     public String when;
                 }
             }
+        }
+    }
+
+    /**
+     * Reads a list that the reply sends as a JSON array, or as a single object when it holds one
+     * item (as record-users' user and each roles entry do in the sample).
+     */
+    public static class OneOrMany implements JsonDeserializer<List<?>> {
+        @Override
+        public List<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            Type itemType = ((ParameterizedType) typeOfT).getActualTypeArguments()[0];
+            List<Object> items = new ArrayList<>();
+            for (JsonElement item : json.isJsonArray() ? json.getAsJsonArray() : Collections.singletonList(json)) {
+                items.add(context.deserialize(item, itemType));
+            }
+            return items;
         }
     }
 }
