@@ -48,6 +48,7 @@ public class H5CachePlugin extends CordovaPlugin {
                     if (TextUtils.isEmpty(value) || TextUtils.isEmpty(key)) {
                         throw new CacheValueParamException();
                     }
+                    H5CacheUtil.saveValue(activity.mIdentifier, key, value);
                     if (args.length() == 3) {
                         args.optLong(2);
                     }
