@@ -184,9 +184,10 @@ public class NetConnect
 								 Map<String, String> extraHttpHeaders,
 								 String userAgent) throws IOException, KeyManagementException, NoSuchAlgorithmException {
 
-		// Asks for the 302 target first and opens the download on that Location URL.
+		// Asks for the 302 target first and opens the download on that Location URL, or on the
+		// request's own URL when it does not redirect.
 		String strUrl = this.loadRedirectURI(context,httpRequest);
-		URL url = new URL(strUrl);
+		URL url = new URL(strUrl == null ? httpRequest.getUrl() : strUrl);
 		mUrlConn = (HttpURLConnection) url.openConnection();
 
 		if (userAgent != null) {

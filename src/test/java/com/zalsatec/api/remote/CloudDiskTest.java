@@ -104,6 +104,14 @@ public class CloudDiskTest {
         assertEquals("file_not_found", missing.getString("error_code"));
     }
 
+    @Test
+    public void aDownloadThatIsNotRedirectedReadsItsOwnUrl() throws Exception {
+        ByteArrayOutputStream got = new ByteArrayOutputStream();
+        RequestParser.copyStream(RequestParser.getDownloadData(RuntimeEnvironment.getApplication(),
+                System.getProperty("app.base.url") + "files/notes.txt", 0, 0).getHttpInputStream(), got);
+        assertEquals(new String(Files.readAllBytes(new File("stubs/backend/files/notes.txt").toPath()), "UTF-8"), got.toString("UTF-8"));
+    }
+
     private static String sha1(byte[] bytes) throws Exception {
         StringBuilder sb = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-1").digest(bytes)) {
