@@ -24,11 +24,11 @@ public class ServiceNumberMessageBean implements Serializable,MultiItemEntity {
 
     public static final int CONTENT_TYPE_FREE_RIDE = 5;
     /**
-     * The chat codes share getItemType's range with the content types. CHAT_MESSAGE_FORM and
-     * CONTENT_TYPE_THREE_LINE_TEXT are both 4.
+     * The chat codes share getItemType's range with the content types, so each takes a value
+     * that no content type has.
      */
     public static final int CHAT_MESSAGE_TO = 3 ;
-    public static final int CHAT_MESSAGE_FORM = 4 ;
+    public static final int CHAT_MESSAGE_FORM = 6 ;
     public static final int CONTENT_TYPE_THREE_LINE_TEXT = 4 ;
     public String device;
 
@@ -327,7 +327,7 @@ public class ServiceNumberMessageBean implements Serializable,MultiItemEntity {
     }
 
     /**
-     * Sets up a chat message with msgType CHAT_MESSAGE_FORM (4); initMessageTo does the same with
+     * Sets up a chat message with msgType CHAT_MESSAGE_FORM (6); initMessageTo does the same with
      * CHAT_MESSAGE_TO (3).
      */
     public void initMessageFrom() {

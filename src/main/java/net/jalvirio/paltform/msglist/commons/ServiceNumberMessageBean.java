@@ -51,7 +51,7 @@ public class ServiceNumberMessageBean implements Serializable, MultiItemEntity {
     /***
      * 收消息
      */
-    public static final int CHAT_MESSAGE_FORM = 4;
+    public static final int CHAT_MESSAGE_FORM = 6;
     /***
      * 发消息
      */
