@@ -316,9 +316,10 @@ public class PdfViewActivity extends BaseActivity<ViewPdfBinding> {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Stored in preferences rather than outState because justShowPdf reads these keys back
-        // after recreation.
+        // after recreation. The name is kept only once the file is shown: a download still running
+        // is cancelled in onDestroy, so the recreated screen downloads again.
         PreferencesUtil.setValue(this, LAST_PAGE, currentPage);
-        PreferencesUtil.setValue(this, FILE_NAME, fileName);
+        PreferencesUtil.setValue(this, FILE_NAME, pdfView == null ? "" : fileName);
         PreferencesUtil.setValue(this, LAST_ORIENTATION, getResources().getConfiguration().orientation);
         super.onSaveInstanceState(outState);
     }
@@ -408,6 +409,12 @@ public class PdfViewActivity extends BaseActivity<ViewPdfBinding> {
         }
 
         try {
+            // A screen that is finishing is not restored, so what onSaveInstanceState kept goes.
+            if (isFinishing()) {
+                PreferencesUtil.removeValue(this, LAST_PAGE);
+                PreferencesUtil.removeValue(this, LAST_POSITION);
+                PreferencesUtil.removeValue(this, FILE_NAME);
+            }
             String fileName = PreferencesUtil.getValue(this, FILE_NAME);
             // A non-empty saved name means onSaveInstanceState kept the file for a restore. Only
             // when it is empty is the file deleted.

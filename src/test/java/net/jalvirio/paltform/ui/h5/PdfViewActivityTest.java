@@ -72,6 +72,20 @@ public class PdfViewActivityTest {
     }
 
     @Test
+    public void aPdfClosedAfterTheAppWasInTheBackgroundIsNotShownForTheNextAttachment() throws Exception {
+        ActivityController<PdfViewActivity> controller = Robolectric.buildActivity(PdfViewActivity.class, pdf("manual.pdf")).setup();
+        FrameLayout container = controller.get().findViewById(R.id.pdfViewContainer);
+        assertTrue(waitFor(() -> container.getChildCount() == 1 && ((PDFView) container.getChildAt(0)).getPageCount() == 2));
+        controller.pause().saveInstanceState(new android.os.Bundle()).stop().restart().start().resume();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+
+        PdfViewActivity next = Robolectric.buildActivity(PdfViewActivity.class, pdf("missing.pdf")).setup().get();
+        assertTrue(waitFor(next::isFinishing));
+        assertEquals("附件下载失败,请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFailedDownloadShowsTheMessageAndCloses() throws Exception {
         PdfViewActivity activity = Robolectric.buildActivity(PdfViewActivity.class, pdf("missing.pdf")).setup().get();
         assertTrue(waitFor(activity::isFinishing));
