@@ -1,5 +1,6 @@
 package com.jalvirio.platform.ui.main.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.Observable;
@@ -26,7 +27,10 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
 
     @Override
     public void init() {
-
+        // a page that the system restored has only its arguments
+        if (getArguments() != null) {
+            currStatus = getArguments().getInt(CURR_STATUS);
+        }
     }
 
     @Override
@@ -34,13 +38,19 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
         mViewModel = getViewModel(OrderPageViewModel.class);
         bindingView.setModel(mViewModel);
     }
+    private static final String CURR_STATUS = "currStatus";
     /**
      * Stays 0 until setCurrStatus is called. Every refresh and load-more request sends the value
-     * held at that moment.
+     * held at that moment. It is kept in the arguments too, which outlive the fragment.
      */
     private int currStatus;
+    private Observable.OnPropertyChangedCallback mLoadMoreCallback, mEmptyDataCallback,
+            mRefreshCompletedCallback, mLoadMoreCompletedCallback;
     public void setCurrStatus(int currStatus){
         this.currStatus = currStatus;
+        Bundle arguments = new Bundle();
+        arguments.putInt(CURR_STATUS, currStatus);
+        setArguments(arguments);
     }
     @Override
     protected void initListenser() {
@@ -60,14 +70,14 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
                 mViewModel.bindOrRefreshDatas(true, currStatus);
             }
         });
-        mViewModel.loadMoreObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.loadMoreObservable.addOnPropertyChangedCallback(mLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 boolean state = mViewModel.loadMoreObservable.get();
                 bindingView.layoutRefresh.setEnableLoadMore(state);
             }
         });
-        mViewModel.emptyData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.emptyData.addOnPropertyChangedCallback(mEmptyDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // A count of zero or below shows the status view in place of the list. Any
@@ -77,7 +87,7 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
                 bindingView.rvList.setVisibility(res ? View.GONE : View.VISIBLE);
             }
         });
-        mViewModel.refreshCompleted.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.refreshCompleted.addOnPropertyChangedCallback(mRefreshCompletedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int refreshState = mViewModel.refreshCompleted.get();
@@ -96,7 +106,7 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
                 }
             }
         });
-        mViewModel.loadMoreCompleted.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.loadMoreCompleted.addOnPropertyChangedCallback(mLoadMoreCompletedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int loadMoreState = mViewModel.loadMoreCompleted.get();
@@ -122,5 +132,18 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
         // onRefresh, which loads page 1.
         bindingView.layoutRefresh.setEnableLoadMore(false);
         bindingView.layoutRefresh.autoRefresh();
+    }
+
+    /**
+     * The view model outlives this view (and this fragment when the screen is recreated), so the
+     * callbacks that touch the view go with it.
+     */
+    @Override
+    public void onDestroyView() {
+        mViewModel.loadMoreObservable.removeOnPropertyChangedCallback(mLoadMoreCallback);
+        mViewModel.emptyData.removeOnPropertyChangedCallback(mEmptyDataCallback);
+        mViewModel.refreshCompleted.removeOnPropertyChangedCallback(mRefreshCompletedCallback);
+        mViewModel.loadMoreCompleted.removeOnPropertyChangedCallback(mLoadMoreCompletedCallback);
+        super.onDestroyView();
     }
 }

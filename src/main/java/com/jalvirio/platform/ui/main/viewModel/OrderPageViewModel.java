@@ -77,10 +77,11 @@ public class OrderPageViewModel extends BaseViewModel  {
             msgFlowRepository.getContractRecordAll()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(esinstitutionattestationPage -> {
-                        // Success is reported even when no records come back. In that case the
-                        // list and emptyData keep their previous values.
+                        // Success is reported even when no records come back. An empty page 1
+                        // empties the list; an empty later page keeps it.
                         refreshCompleted.set(1);
-                        if (esinstitutionattestationPage != null && esinstitutionattestationPage.getRecords() != null && esinstitutionattestationPage.getRecords().size() > 0) {
+                        if (esinstitutionattestationPage != null && esinstitutionattestationPage.getRecords() != null
+                                && (esinstitutionattestationPage.getRecords().size() > 0 || mPageIndex == 1)) {
                             ArrayList<ContractRecordVO.RecordsEntity> auditData = esinstitutionattestationPage.getRecords();
                             loadMoreObservable.set(false);
                             updateUI(auditData);
@@ -94,7 +95,8 @@ public class OrderPageViewModel extends BaseViewModel  {
                     .subscribe(esinstitutionattestationPage -> {
                         if (isRefresh) refreshCompleted.set(1);
                         else loadMoreCompleted.set(1);
-                        if (esinstitutionattestationPage != null && esinstitutionattestationPage.getRecords() != null && esinstitutionattestationPage.getRecords().size() > 0) {
+                        if (esinstitutionattestationPage != null && esinstitutionattestationPage.getRecords() != null
+                                && (esinstitutionattestationPage.getRecords().size() > 0 || mPageIndex == 1)) {
                             ArrayList<ContractRecordVO.RecordsEntity> auditData = esinstitutionattestationPage.getRecords();
                             // More pages are offered only while the reported total exceeds the
                             // records covered so far. For example, a total of 25 with mPageNum 10

@@ -1,5 +1,6 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.Observable;
@@ -19,7 +20,10 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
 
 
     private OrderPageViewModel mViewModel;
+    private static final String CURR_STATUS = "currStatus";
     private int currStatus;
+    private Observable.OnPropertyChangedCallback mLoadMoreCallback, mEmptyDataCallback,
+            mRefreshCompletedCallback, mLoadMoreCompletedCallback;
 
     @Override
     public int getLayoutId() {
@@ -28,7 +32,10 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
 
     @Override
     public void init() {
-
+        // a page that the system restored has only its arguments
+        if (getArguments() != null) {
+            currStatus = getArguments().getInt(CURR_STATUS);
+        }
     }
 
     @Override
@@ -40,10 +47,13 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
     }
     /**
      * Call this before the page loads. currStatus goes into every request, and it stays 0 if this
-     * is never called.
+     * is never called. It is kept in the arguments too, which outlive the fragment.
      */
     public void setCurrStatus(int code) {
         currStatus = code;
+        Bundle arguments = new Bundle();
+        arguments.putInt(CURR_STATUS, code);
+        setArguments(arguments);
     }
 
     @Override
@@ -66,7 +76,7 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
                 mViewModel.bindOrRefreshDatas(true, currStatus);
             }
         });
-        mViewModel.loadMoreObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.loadMoreObservable.addOnPropertyChangedCallback(mLoadMoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 boolean canLoadmore = mViewModel.loadMoreObservable.get();
@@ -75,7 +85,7 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
                 bindingView.layoutRefresh.setEnableLoadMore(canLoadmore);
             }
         });
-        mViewModel.emptyData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.emptyData.addOnPropertyChangedCallback(mEmptyDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int size = mViewModel.emptyData.get();
@@ -87,7 +97,7 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
             }
         });
         // 1 = finished successfully, -1 = failed; reset to 0 once handled
-        mViewModel.refreshCompleted.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.refreshCompleted.addOnPropertyChangedCallback(mRefreshCompletedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int status = mViewModel.refreshCompleted.get();
@@ -108,7 +118,7 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
         });
         // Same codes as refreshCompleted. Setting the value back to 0 runs this callback again,
         // but 0 matches no case, so nothing more happens.
-        mViewModel.loadMoreCompleted.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.loadMoreCompleted.addOnPropertyChangedCallback(mLoadMoreCompletedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int status = mViewModel.loadMoreCompleted.get();
@@ -136,4 +146,17 @@ public class OrderPageFragment extends BaseFragment<FragmentOrderPageBinding> {
         bindingView.layoutRefresh.autoRefresh();
     }
 
+
+    /**
+     * The view model outlives this view (and this fragment when the screen is recreated), so the
+     * callbacks that touch the view go with it.
+     */
+    @Override
+    public void onDestroyView() {
+        mViewModel.loadMoreObservable.removeOnPropertyChangedCallback(mLoadMoreCallback);
+        mViewModel.emptyData.removeOnPropertyChangedCallback(mEmptyDataCallback);
+        mViewModel.refreshCompleted.removeOnPropertyChangedCallback(mRefreshCompletedCallback);
+        mViewModel.loadMoreCompleted.removeOnPropertyChangedCallback(mLoadMoreCompletedCallback);
+        super.onDestroyView();
+    }
 }

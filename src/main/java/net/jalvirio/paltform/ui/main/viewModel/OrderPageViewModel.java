@@ -90,9 +90,9 @@ public class OrderPageViewModel extends BaseViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(vo -> {
                             // A null response or null records leave the list and load-more flag as
-                            // they were, but still report success.
+                            // they were, but still report success. An empty page 1 empties the list.
                             if (vo != null && vo.getRecords() != null) {
-                                if (vo.getRecords().size() > 0) {
+                                if (vo.getRecords().size() > 0 || mPageIndex == 1) {
                                     ArrayList<ContractRecordVO.RecordsEntity> datas = vo.getRecords();
                                     updateUI(datas);
                                 }
@@ -122,7 +122,7 @@ public class OrderPageViewModel extends BaseViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(vo -> {
                             if (vo != null && vo.getRecords() != null) {
-                                if (vo.getRecords().size() > 0) {
+                                if (vo.getRecords().size() > 0 || mPageIndex == 1) {
                                     ArrayList<ContractRecordVO.RecordsEntity> datas = vo.getRecords();
                                     updateUI(datas);
                                 }

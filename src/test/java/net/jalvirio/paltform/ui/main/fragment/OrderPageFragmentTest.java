@@ -1,6 +1,7 @@
 package net.jalvirio.paltform.ui.main.fragment;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -59,6 +60,18 @@ public class OrderPageFragmentTest {
     }
 
     @Test
+    public void aFirstPageWithNoOrdersEmptiesTheListAndShowsTheEmptyView() throws Exception {
+        OrderFragment orders = SignedIn.tab(R.id.tab_order, OrderFragment.class);
+        assertTrue(SignedIn.waitFor(() -> !orders.getChildFragmentManager().getFragments().isEmpty()));
+        FragmentOrderPageBinding view = DataBindingUtil.getBinding(orders.getChildFragmentManager().getFragments().get(0).getView());
+        assertTrue(SignedIn.waitFor(() -> view.rvList.getAdapter().getItemCount() == 10));
+
+        view.getModel().bindOrRefreshDatas(true, 7);  // a stage that no contract is in
+        assertTrue(SignedIn.waitFor(() -> view.rvList.getAdapter().getItemCount() == 0));
+        assertEquals(View.VISIBLE, view.loadStatusView.getVisibility());
+    }
+
+    @Test
     public void afterTheScreenIsRecreatedTheOrdersTabBuildsItsTabsAgain() throws Exception {
         SignedIn.login();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -67,11 +80,26 @@ public class OrderPageFragmentTest {
         FragmentOrderBinding before = DataBindingUtil.getBinding(main.get().getSupportFragmentManager()
                 .findFragmentByTag(OrderFragment.class.getName()).getView());
         assertTrue(SignedIn.waitFor(() -> before.vpPager.getAdapter() != null));
+        FragmentOrderPageBinding beforePage = DataBindingUtil.getBinding(page(main));
+        assertTrue(SignedIn.waitFor(() -> beforePage.rvList.getAdapter().getItemCount() == 10));
 
         main.recreate();
 
         FragmentOrderBinding after = DataBindingUtil.getBinding(main.get().getSupportFragmentManager()
                 .findFragmentByTag(OrderFragment.class.getName()).getView());
         assertTrue(SignedIn.waitFor(() -> after.vpPager.getAdapter() != null));
+        // the restored "all" page still loads every stage, and only its new view follows its model
+        FragmentOrderPageBinding afterPage = DataBindingUtil.getBinding(page(main));
+        SignedIn.settle();
+        assertEquals(10, afterPage.rvList.getAdapter().getItemCount());
+        afterPage.getModel().bindOrRefreshDatas(true, 7);
+        assertTrue(SignedIn.waitFor(() -> afterPage.loadStatusView.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, beforePage.loadStatusView.getVisibility());
+    }
+
+    private static View page(ActivityController<MainActivity> main) throws InterruptedException {
+        OrderFragment orders = (OrderFragment) main.get().getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName());
+        assertTrue(SignedIn.waitFor(() -> !orders.getChildFragmentManager().getFragments().isEmpty()));
+        return orders.getChildFragmentManager().getFragments().get(0).getView();
     }
 }
