@@ -320,7 +320,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
 
     private void updateNickName(String nickName) {
-        // Hidden again after the remote reload succeeds or when the update itself fails.
+        // Hidden again once the remote reload ends or when the update itself fails.
         showLoading();
         HashMap<String, String> update = new HashMap<>();
         update.put("nickName", nickName);
@@ -334,7 +334,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
 
             }, throwable -> {
-
+                hideLoading();
             }));
 
         }, throwable -> {
