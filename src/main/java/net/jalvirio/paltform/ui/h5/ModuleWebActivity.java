@@ -399,10 +399,8 @@ public class ModuleWebActivity extends CordovaActivity<ActivityModuleWebBinding>
             loadModuleWeb(mIdentifier);
         } else if ("web".equals(mFrom) || "adFromStartUp".equals(mFrom) || "adFromMain".equals(mFrom)) {
             mUrl = StringUtil.addHttp(mUrl);
-            //如果URL中包含默认的Token占位符则替换为当前Token (only on the app's own domain)
-            if (mUrl.contains("accessToken={accessToken}") && UrlUtils.isAppDomain(mUrl)) {
-                mUrl = mUrl.replace("accessToken={accessToken}", "accessToken=" + HawkUtils.getString("user_sessionkey"));
-            }
+            //如果URL中包含默认的Token占位符则替换为当前Token
+            mUrl = UrlUtils.injectTokenParams(mUrl);
             if (mUrl.startsWith("tw://openPlugin/")) {
                 String moduleInfo = mUrl.substring("tw://openPlugin/".length());
                 if (!TextUtils.isEmpty(moduleInfo)) {

@@ -426,9 +426,7 @@ public class WebActivity extends BaseActivity {
             loadModuleWeb(mIdentifier);
 		} else if ("web".equals(mFrom) || "adFromStartUp".equals(mFrom) || "adFromMain".equals(mFrom)){//外接h5url 或 主页面广告
 			mUrl = StringUtil.addHttp(mUrl);
-			if(mUrl.contains("accessToken={accessToken}") && UrlUtils.isAppDomain(mUrl)){
-				mUrl = mUrl.replace("accessToken={accessToken}", "accessToken="+HawkUtils.getString("user_sessionkey"));
-			}
+			mUrl = UrlUtils.injectTokenParams(mUrl);
 
 			if(mUrl.toLowerCase().startsWith("tw://openplugin/")) {
 				String pluginInfoStr = mUrl.substring("tw://openPlugin/".length());

@@ -168,9 +168,7 @@ public class CaptureActivity extends CommonCaptureActivity {
                 CaptureActivity.this.setResult(Activity.RESULT_OK, intent);
                 CaptureActivity.this.finish();
             } else {
-                if (content.contains("accessToken={accessToken}") && UrlUtils.isAppDomain(content)) {
-                    content = content.replace("accessToken={accessToken}", "accessToken=" + HawkUtils.getString("user_sessionkey"));
-                }
+                content = UrlUtils.injectTokenParams(content);
                 if (!content.endsWith(".pdf")) {
                     ARouter.getInstance()
                             .build("/app/teamworkweb")
