@@ -102,6 +102,15 @@ public class HttpUtils {
         }
     }
 
+    /**
+     * Converter factories for the services that getVideoMeetingService creates.
+     */
+    public void addVideoMeetingConverter(Converter.Factory converter) {
+        if (converter != null) {
+            this.videoMeetingConverters.add(converter);
+        }
+    }
+
     public void addInterceptor(List<Interceptor> interceptors) {
         if (interceptors != null) {
             this.interceptors.addAll(interceptors);

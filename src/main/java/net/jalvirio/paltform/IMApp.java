@@ -440,6 +440,7 @@ public class IMApp extends MultiDexApplication implements HasActivityInjector, H
         // per process.
         HttpUtils.getInstance().addInterceptor(new ApiInterceptor());
         HttpUtils.getInstance().addConverter(BaseDataConverterFactory.create());
+        HttpUtils.getInstance().addVideoMeetingConverter(BaseDataConverterFactory.createVideoMeeting());
 
         DynamicURI.getInstance().init(this);
         screenListener = new ScreenListener(this);

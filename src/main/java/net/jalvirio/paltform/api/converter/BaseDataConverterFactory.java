@@ -20,24 +20,32 @@ import retrofit2.Retrofit;
 
 /**
  * Converts every answer of the app's backend through {@link BaseDataResponseConverter} (the
- * {code, msg, data, errorCode} envelope), and @Body requests to JSON with the same Gson.
+ * {code, msg, data, errorCode} envelope), or a video meeting server's through
+ * {@link VideoMeetingDataResponseConverter}, and @Body requests to JSON with the same Gson.
  */
 public final class BaseDataConverterFactory extends Converter.Factory {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private final Gson gson;
+    private final boolean videoMeeting;
 
     public static BaseDataConverterFactory create() {
-        return new BaseDataConverterFactory(new Gson());
+        return new BaseDataConverterFactory(new Gson(), false);
     }
 
-    private BaseDataConverterFactory(Gson gson) {
+    public static BaseDataConverterFactory createVideoMeeting() {
+        return new BaseDataConverterFactory(new Gson(), true);
+    }
+
+    private BaseDataConverterFactory(Gson gson, boolean videoMeeting) {
         this.gson = gson;
+        this.videoMeeting = videoMeeting;
     }
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new BaseDataResponseConverter<>(gson, adapter, type);
+        return videoMeeting ? new VideoMeetingDataResponseConverter<>(gson, adapter, type)
+                : new BaseDataResponseConverter<>(gson, adapter, type);
     }
 
     @Override
