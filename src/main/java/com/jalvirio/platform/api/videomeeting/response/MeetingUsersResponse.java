@@ -385,7 +385,7 @@ public class MeetingUsersResponse {
                      * status : on
                      */
 
-                    @SerializedName("@id")
+                    @SerializedName("id")
                     public int id;
                     public String label;
                     @SerializedName("media-ingress-filter")
@@ -400,11 +400,11 @@ public class MeetingUsersResponse {
                          * operator : filter
                          */
 
-                        @SerializedName("@blockby")
+                        @SerializedName("blockby")
                         public String blockby;
                         @SerializedName("#text")
                         public String text;
-                        @SerializedName("@operator")
+                        @SerializedName("operator")
                         public String operator;
                     }
                 }

@@ -197,7 +197,7 @@ public class MeetingUsersResponse {
                  * payload is dropped.
                  */
                 public static class MediaBeanX {
-                    @SerializedName("@id")
+                    @SerializedName("id")
                     public int id;
                     public String label;
                     @SerializedName("media-ingress-filter")
@@ -206,9 +206,9 @@ public class MeetingUsersResponse {
                     public String type;
 
                     public static class MediaingressfilterBeanX {
-                        @SerializedName("@blockby")
+                        @SerializedName("blockby")
                         public String blockby;
-                        @SerializedName("@operator")
+                        @SerializedName("operator")
                         public String operator;
                         @SerializedName("#text")
                         public String text;
