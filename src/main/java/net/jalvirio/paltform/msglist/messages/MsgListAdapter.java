@@ -555,9 +555,9 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
     }
 
     public void setMessageToStart(MESSAGE message) {
-        // Matches on getId(). With no match, position stays 0, so the item at index 0 is removed
-        // and the message takes its place. An empty list throws.
-        int position = 0;
+        // Matches on getId(). The matching item is removed; with no match, nothing is removed and
+        // the message is only added at the start.
+        int position = -1;
         for (int i = 0; i < mItems.size(); i++) {
             Wrapper item = mItems.get(i);
             if (item.item instanceof IMessage) {
@@ -569,8 +569,10 @@ public class MsgListAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
             }
         }
 
-        mItems.remove(position);
-        notifyItemRemoved(position);
+        if (position >= 0) {
+            mItems.remove(position);
+            notifyItemRemoved(position);
+        }
         Wrapper<MESSAGE> element = new Wrapper<>(message);
 
         mItems.add(0, element);
