@@ -221,20 +221,20 @@ public class NetConnect
 	}
 
     /**
-     * Scans header keys by index until the first null key. The match on "Content-Length" is
-     * case-sensitive. Returns 0 when nothing matches, and a non-numeric value throws
-     * NumberFormatException.
+     * Scans the headers by index until the last one; the status line at index 0 has a null key.
+     * The match on "Content-Length" ignores case. Returns -1 when nothing matches, and a
+     * non-numeric value throws NumberFormatException.
      */
     private long getContentSize(HttpURLConnection conn) {
-        long content = 0;
+        long content = -1;
 
         int i = 0;
         while (true) {
             String key = conn.getHeaderFieldKey(i);
-            if (key == null)
+            if (key == null && conn.getHeaderField(i) == null)
                 break;
 
-            if (key.equals("Content-Length")) {
+            if ("Content-Length".equalsIgnoreCase(key)) {
                 String lenStr = conn.getHeaderField(i);
                 content = Long.parseLong(lenStr);
                 break;

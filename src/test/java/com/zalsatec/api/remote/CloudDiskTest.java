@@ -107,9 +107,12 @@ public class CloudDiskTest {
     @Test
     public void aDownloadThatIsNotRedirectedReadsItsOwnUrl() throws Exception {
         ByteArrayOutputStream got = new ByteArrayOutputStream();
-        RequestParser.copyStream(RequestParser.getDownloadData(RuntimeEnvironment.getApplication(),
-                System.getProperty("app.base.url") + "files/notes.txt", 0, 0).getHttpInputStream(), got);
-        assertEquals(new String(Files.readAllBytes(new File("stubs/backend/files/notes.txt").toPath()), "UTF-8"), got.toString("UTF-8"));
+        HttpResponse response = RequestParser.getDownloadData(RuntimeEnvironment.getApplication(),
+                System.getProperty("app.base.url") + "files/notes.txt", 0, 0);
+        RequestParser.copyStream(response.getHttpInputStream(), got);
+        byte[] notes = Files.readAllBytes(new File("stubs/backend/files/notes.txt").toPath());
+        assertEquals(new String(notes, "UTF-8"), got.toString("UTF-8"));
+        assertEquals(notes.length, response.getContentLength());
     }
 
     private static String sha1(byte[] bytes) throws Exception {
