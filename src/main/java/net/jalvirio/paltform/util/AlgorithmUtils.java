@@ -3,19 +3,20 @@ package net.jalvirio.paltform.util;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Arrays;
+import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.jalvirio.paltform.BuildConfig;
+import com.jalvirio.baselibrary.util.HawkUtils;
 
 /**
- * 本地保存密码用的可逆加密: AES, key from the application id, result as Base64.
+ * 本地保存密码用的可逆加密: AES, with a random key made once per install and kept in the app's own
+ * storage, result as Base64.
  */
 public class AlgorithmUtils {
     private static final String TRANSFORMATION = "AES/ECB/PKCS5Padding";
+    private static final String KEY_NAME = "password_key";
 
     public static String encryptString(String text) {
         if (text == null) {
@@ -46,8 +47,14 @@ public class AlgorithmUtils {
         }
     }
 
-    private static SecretKeySpec key() throws Exception {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(BuildConfig.APPLICATION_ID.getBytes(StandardCharsets.UTF_8));
-        return new SecretKeySpec(Arrays.copyOf(hash, 16), "AES");
+    private static SecretKeySpec key() {
+        String key = HawkUtils.getString(KEY_NAME);
+        if (key.isEmpty()) {
+            byte[] random = new byte[16];
+            new SecureRandom().nextBytes(random);
+            key = Base64.encodeToString(random, Base64.NO_WRAP);
+            HawkUtils.setString(KEY_NAME, key);
+        }
+        return new SecretKeySpec(Base64.decode(key, Base64.NO_WRAP), "AES");
     }
 }

@@ -7,10 +7,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvirio.baselibrary.util.HawkUtils;
+import com.orhanobut.hawk.Hawk;
 
 import net.jalvirio.paltform.databinding.ActivityLoginNewBinding;
 import net.jalvirio.paltform.ui.MainActivity;
 import net.jalvirio.paltform.ui.main.SignedIn;
+import net.jalvirio.paltform.util.AlgorithmUtils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,6 +29,7 @@ import host.ShadowArouterClassUtils;
 import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +83,18 @@ public class LoginTest {
         assertTrue(next.getBooleanExtra("action_login", false));
         assertFalse(HawkUtils.getString("user_sessionkey", "").isEmpty());
         assertTrue(HawkUtils.getString("user_authorization", "").startsWith("bearer "));
+    }
+
+    @Test
+    public void eachInstallStoresTheLoginPasswordUnderItsOwnKey() throws Exception {
+        passwordLogin("zhangsan", "Passw0rd!");
+        assertTrue(waitFor(() -> !HawkUtils.getString("user_password").isEmpty()));
+        String stored = HawkUtils.getString("user_password");
+        Hawk.deleteAll();
+        passwordLogin("zhangsan", "Passw0rd!");
+        assertTrue(waitFor(() -> !HawkUtils.getString("user_password").isEmpty()));
+        assertNotEquals(stored, HawkUtils.getString("user_password"));
+        assertEquals("Passw0rd!", AlgorithmUtils.decryptString(HawkUtils.getString("user_password")));
     }
 
     @Test
