@@ -37,6 +37,16 @@ public class ActionSheet extends DialogFragment {
         return new Builder(context, fragmentManager);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The titles and the listener live only in fields, so a sheet rebuilt with its recreated
+        // activity closes instead of showing empty.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalvirio.imagepicker.ui.ImageGridActivity;
 
 import net.jalvirio.paltform.R;
 import net.jalvirio.paltform.common.URL;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -32,12 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import backend.Backend;
 import host.ShadowArouterClassUtils;
 
 import static net.jalvirio.paltform.ui.main.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +90,25 @@ public class MineTest {
         TextView edit = activity.findViewById(R.id.tv_edit);
         assertTrue(waitFor(() -> edit.getText().toString().equals(activity.getString(R.string.edit))));
         assertEquals("小张", serverInfo("nickName"));
+    }
+
+    @Test
+    public void theAvatarSheetClosesWhenItsScreenIsRecreatedAndItsAlbumChoiceOpensThePicker() {
+        ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class).setup();
+        controller.get().findViewById(R.id.setting_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyInfoActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("actionSheet"));
+
+        activity.findViewById(R.id.setting_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> album = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album,
+                activity.getResources().getStringArray(R.array.operation_icon)[1], View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        assertEquals(ImageGridActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
